@@ -1,0 +1,8 @@
+package app.interfaces;
+
+public abstract class HomeViewModelName {
+   public static String className() {
+      // The string must match the view model's fully qualified class name exactly.
+      return "com.lansato.interfaces.HomeViewModel";
+   }
+}

@@ -1,0 +1,36 @@
+package com.lansato.interfaces;
+
+import app.interfaces.WallpaperInterfaceComposables;
+
+import l8.Function1;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+import q.LazyListScope;
+
+import z7.Unit;
+
+/**
+ * Captures nothing, so one shared instance serves every composition. Adds exactly one item whose
+ * content comes from WallpaperInterfaceComposables.
+ */
+final class EmptyLazyItemsContent extends Lambda implements Function1 {
+
+    public static final EmptyLazyItemsContent INSTANCE = new EmptyLazyItemsContent();
+
+    EmptyLazyItemsContent() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        addEmptyItem((LazyListScope) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void addEmptyItem(LazyListScope LazyColumn) {
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        LazyListScope.item$default(LazyColumn, null, null, WallpaperInterfaceComposables.INSTANCE.getItemContent(), 3, null);
+    }
+}

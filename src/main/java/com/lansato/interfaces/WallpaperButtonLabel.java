@@ -1,0 +1,58 @@
+package com.lansato.interfaces;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import android.app.Activity;
+
+import l8.Function3;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+import p.RowScope;
+
+import res.R;
+
+import theme.AppColors;
+
+import app.ui.BoosterUtilsKt;
+
+import z7.Unit;
+
+/**
+ * Label of the load-more button. The text is read from the activity's resources on every run, so
+ * it follows the activity's current configuration.
+ */
+final class WallpaperButtonLabel extends Lambda implements Function3 {
+    final Activity activity;
+
+    WallpaperButtonLabel(Activity activity) {
+        super(3);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        drawLabel((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void drawLabel(RowScope Button, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // Skips redrawing while the runtime reports unchanged inputs and allows skipping.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(994953685, i, -1, "com.lansato.interfaces.WallpapersInterfaceInt.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WallpaperInterface.kt:106)");
+        }
+        String string = this.activity.getString(R.string.wallpaper_t_1);
+        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.wallpaper_t_1)");
+        BoosterUtilsKt.MediumText(string, AppColors.getTextColor(), composer, 48);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

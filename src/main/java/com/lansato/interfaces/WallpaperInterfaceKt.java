@@ -1,0 +1,491 @@
+package com.lansato.interfaces;
+
+import a0.Applier;
+import a0.ComposablesKt;
+import a0.Composer;
+import a0.ComposerKt;
+import a0.CompositionLocalMap;
+import a0.MutableState;
+import a0.RecomposeScopeImplKt;
+import a0.ScopeUpdateScope;
+import a0.SkippableUpdater;
+import a0.SnapshotStateKt;
+import a0.Updater;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import b1.ContentScale;
+import b1.LayoutKt;
+import b1.MeasurePolicy;
+
+import com.lansato.MainActivity;
+
+import d1.ComposeUiNode;
+
+import h0.ComposableLambdaKt;
+
+import l0.Alignment;
+
+import l8.Function0;
+import l8.Function1;
+import l8.Function2;
+import l8.Function3;
+
+import m.ImageKt;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+import p.Arrangement;
+import p.ColumnKt;
+import p.ColumnScopeInstance;
+import p.RowKt;
+import p.RowScopeInstance;
+
+import q.LazyDslKt;
+import q.LazyListScope;
+import q.LazyListState;
+import q.LazyListStateKt;
+
+import q0.AndroidImageBitmap_androidKt;
+import q0.Color;
+
+import theme.AppColors;
+
+import app.ui.BoosterUtilsKt;
+
+import v1.Dp;
+
+import z7.Unit;
+
+/**
+ * Compose UI for the wallpaper screen: a thumbnail list, a preview overlay with three apply
+ * images, and a reset of the after-apply flag. State lives in static fields shared by every caller
+ * and by the click actions in this package.
+ */
+public abstract class WallpaperInterfaceKt {
+
+    /**
+     * Set on every composition of wallpapersInterface. Every other function and action here reads
+     * it and raises the uninitialized-property error if wallpapersInterface has not run first.
+     */
+    private static WallpaperViewModel viewModel;
+
+    private static LazyListState lazyListState;
+
+    /**
+     * Starts with a null value. Every applyWallpaper call receives this same state object,
+     * whichever image was tapped.
+     */
+    private static MutableState selectedState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+
+    /**
+     * Root of the screen. It must run before anything else in this package, because it is the only
+     * place that sets viewModel.
+     */
+    public static final void wallpapersInterface(final Activity activity, final ViewModelStoreOwner viewModelStoreOwner, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1990000416);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1990000416, changed, -1, "com.lansato.interfaces.WallpapersInterfaceInt (WallpaperInterface.kt:59)");
+        }
+        // ViewModelProvider hands back the instance already stored in the owner, so recomposing
+        // keeps the wallpaper state. The static field is overwritten with that same object.
+        viewModel = (WallpaperViewModel) new ViewModelProvider(viewModelStoreOwner).get(WallpaperViewModel.class);
+        lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerStartRestartGroup, 0, 3);
+        MainActivity.ScreenSize screenSize = MainActivity.screenSize;
+        // Two thumbnails per row each take width / 2.5, and the remaining width is split into five
+        // gaps. With a width of 400 the thumbnails are 160 each and a gap is (400 - 320) / 5 = 16.
+        final float itemSize = Dp.f(((Dp) screenSize.getScreenWidth().getValue()).k() / 2.5f);
+        final float spacing = Dp.f(Dp.f(((Dp) screenSize.getScreenWidth().getValue()).k() - Dp.f(itemSize * 2)) / 5);
+        LazyListState lazyListState2 = lazyListState;
+        if (lazyListState2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("lazyListState");
+            lazyListState2 = null;
+        }
+        Modifier listModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+        Alignment.Horizontal listAlignment = Alignment.Companion.c();
+        // The list holds a single item that draws the whole thumbnail grid rather than one item
+        // per wallpaper.
+        final class WallpaperListContent extends Lambda implements Function1 {
+            public final void addItems(LazyListScope LazyColumn) {
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                // The column count 2 must agree with the width split above, which assumes two
+                // thumbnails per row.
+                LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1469151540, true, new WallpaperRowItem(2, spacing, itemSize, activity)), 3, null);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                addItems((LazyListScope) obj);
+                return Unit.INSTANCE;
+            }
+
+            WallpaperListContent() {
+                super(1);
+            }
+        }
+        // The preview is emitted after the list, and the after-apply reset after that. While
+        // previewVisible is false, the preview emits no layout.
+        LazyDslKt.LazyColumn(listModifier, lazyListState2, null, false, Arrangement.INSTANCE.b(), listAlignment, null, false, new WallpaperListContent(), composerStartRestartGroup, 221190, 204);
+        previewWallpaper(activity, composerStartRestartGroup, 8);
+        afterApplyState(composerStartRestartGroup, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        // Lets the runtime re-run only this function, with the same activity and owner, when state
+        // it read changes.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final class InterfaceRestart extends Lambda implements Function2 {
+                public final void restart(Composer composer2, int changed2) {
+                    WallpaperInterfaceKt.wallpapersInterface(activity, viewModelStoreOwner, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    restart((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                InterfaceRestart() {
+                    super(2);
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.updateScope(new InterfaceRestart());
+        }
+    }
+
+    /**
+     * Full-screen overlay shown only while previewVisible is true. It holds the preview image,
+     * which hides the overlay when tapped, and a row of three images that each apply the wallpaper
+     * with a different target code.
+     */
+    private static final void previewWallpaper(final Activity activity, Composer composer, final int changed) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(448568861);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(448568861, changed, -1, "com.lansato.interfaces.PreviewWallpaper (WallpaperInterface.kt:125)");
+        }
+        WallpaperViewModel wallpaperViewModel = viewModel;
+        if (wallpaperViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            wallpaperViewModel = null;
+        }
+        if ((Boolean) wallpaperViewModel.getPreviewVisible().getValue()) {
+            float previewSize;
+            // Tablets use the navigation height as is. Phones scale it down: a height of 66 gives
+            // 66 / 1.65 = 40.
+            if ((Boolean) MainActivity.screenSize.isTablet().getValue()) {
+                previewSize = BoosterUtilsKt.getNavigationHeight();
+            } else {
+                previewSize = Dp.f(BoosterUtilsKt.getNavigationHeight() / 1.65f);
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier backgroundModifier = BackgroundKt.b(SizeKt.f(companion, 0.0f, 1, null), ((Color) AppColors.getBackgroundState().getValue()).y(), null, 2, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment boxAlignment = alignment.b();
+
+            // Box layout node
+            composerStartRestartGroup.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composerStartRestartGroup, 6);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
+            CompositionLocalMap boxLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 boxConstructor = node.a();
+            Function3 boxMaterializer = LayoutKt.materializerOf(backgroundModifier);
+            // Nodes may only be created under the expected applier type; otherwise composition
+            // fails here.
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            // On first composition a new node is created. Later passes reuse the existing node so
+            // the layout keeps its state.
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(boxConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer boxUpdater = Updater.a(composerStartRestartGroup);
+            Updater.b(boxUpdater, boxMeasurePolicy, node.d());
+            Updater.b(boxUpdater, boxLocalMap, node.f());
+            boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // Full-size list with the single item from EmptyLazyItemsContent. It is emitted first
+            // in the box, so it sits beneath the preview column.
+            LazyDslKt.LazyColumn(SizeKt.f(companion, 0.0f, 1, null), null, null, false, null, null, null, false, EmptyLazyItemsContent.INSTANCE, composerStartRestartGroup, 100663302, 254);
+            Modifier columnModifier = androidx.compose.foundation.layout.g_2.h(SizeKt.f(companion, 0.0f, 1, null), previewSize);
+            Alignment.Horizontal columnAlignment = alignment.f();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical columnArrangement = arrangement.d();
+
+            // Column layout node
+            composerStartRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerStartRestartGroup, 54);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
+            CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Function0 columnConstructor = node.a();
+            Function3 columnMaterializer = LayoutKt.materializerOf(columnModifier);
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(columnConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer columnUpdater = Updater.a(composerStartRestartGroup);
+            Updater.b(columnUpdater, columnMeasurePolicy, node.d());
+            Updater.b(columnUpdater, columnLocalMap, node.f());
+            columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            WallpaperViewModel wallpaperViewModel2 = viewModel;
+            if (wallpaperViewModel2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                wallpaperViewModel2 = null;
+            }
+            Bitmap value = (Bitmap) wallpaperViewModel2.getPreviewBitmap().getValue();
+            // Each nullable bitmap gets its own replaceable group, so the slot layout stays the
+            // same whether or not the image is present.
+            composerStartRestartGroup.startReplaceableGroup(1231634260);
+            if (value != null) {
+                // Drawn only once the view model holds a preview bitmap. A tap here only hides the
+                // overlay.
+                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value), "", ClickableKt.e(SizeKt.o(companion, previewSize), false, null, null, HidePreviewAction.INSTANCE, 7, null), null, null, 0.0f, null, 0, composerStartRestartGroup, 56, 248);
+            }
+            composerStartRestartGroup.endReplaceableGroup();
+            Modifier rowModifier = SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), previewSize);
+            Arrangement.HorizontalOrVertical rowArrangement = arrangement.c();
+
+            // Row layout node
+            composerStartRestartGroup.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.h(), composerStartRestartGroup, 6);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
+            CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Function0 rowConstructor = node.a();
+            Function3 rowMaterializer = LayoutKt.materializerOf(rowModifier);
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(rowConstructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer rowUpdater = Updater.a(composerStartRestartGroup);
+            Updater.b(rowUpdater, rowMeasurePolicy, node.d());
+            Updater.b(rowUpdater, rowLocalMap, node.f());
+            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            WallpaperViewModel wallpaperViewModel3 = viewModel;
+            if (wallpaperViewModel3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                wallpaperViewModel3 = null;
+            }
+            Bitmap value2 = (Bitmap) wallpaperViewModel3.getLeftBitmap().getValue();
+            composerStartRestartGroup.startReplaceableGroup(-1658380612);
+            if (value2 != null) {
+                // The left image applies with target code 2, the right with 1 and the center with
+                // 0. Each action uses the activity captured from this call.
+                final class ApplyLeftAction extends Lambda implements Function0 {
+                    @Override
+                    public Object invoke() {
+                        apply();
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void apply() {
+                        WallpaperViewModel model = WallpaperInterfaceKt.getViewModel();
+                        if (model == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            model = null;
+                        }
+                        model.applyWallpaper(activity, 2, WallpaperInterfaceKt.getSelectedState());
+                    }
+
+                    ApplyLeftAction() {
+                        super(0);
+                    }
+                }
+                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value2), "", ClickableKt.e(SizeKt.d(companion, 0.0f, 1, null), false, null, null, new ApplyLeftAction(), 7, null), null, ContentScale.Companion.b(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+            }
+            composerStartRestartGroup.endReplaceableGroup();
+            // This group is opened before the right bitmap is read, unlike the left and center
+            // groups. It still encloses only that one conditional image.
+            composerStartRestartGroup.startReplaceableGroup(-1658380051);
+            WallpaperViewModel wallpaperViewModel4 = viewModel;
+            if (wallpaperViewModel4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                wallpaperViewModel4 = null;
+            }
+            Bitmap value3 = (Bitmap) wallpaperViewModel4.getRightBitmap().getValue();
+            if (value3 != null) {
+                final class ApplyRightAction extends Lambda implements Function0 {
+                    @Override
+                    public Object invoke() {
+                        apply();
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void apply() {
+                        WallpaperViewModel model = WallpaperInterfaceKt.getViewModel();
+                        if (model == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            model = null;
+                        }
+                        model.applyWallpaper(activity, 1, WallpaperInterfaceKt.getSelectedState());
+                    }
+
+                    ApplyRightAction() {
+                        super(0);
+                    }
+                }
+                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value3), "", ClickableKt.e(SizeKt.d(companion, 0.0f, 1, null), false, null, null, new ApplyRightAction(), 7, null), null, ContentScale.Companion.b(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+            }
+            composerStartRestartGroup.endReplaceableGroup();
+            WallpaperViewModel wallpaperViewModel5 = viewModel;
+            if (wallpaperViewModel5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                wallpaperViewModel5 = null;
+            }
+            Bitmap value4 = (Bitmap) wallpaperViewModel5.getCenterBitmap().getValue();
+            composerStartRestartGroup.startReplaceableGroup(1231636319);
+            if (value4 != null) {
+                final class ApplyCenterAction extends Lambda implements Function0 {
+                    @Override
+                    public Object invoke() {
+                        apply();
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void apply() {
+                        WallpaperViewModel model = WallpaperInterfaceKt.getViewModel();
+                        if (model == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            model = null;
+                        }
+                        model.applyWallpaper(activity, 0, WallpaperInterfaceKt.getSelectedState());
+                    }
+
+                    ApplyCenterAction() {
+                        super(0);
+                    }
+                }
+                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value4), "", ClickableKt.e(SizeKt.d(companion, 0.0f, 1, null), false, null, null, new ApplyCenterAction(), 7, null), null, ContentScale.Companion.b(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+            }
+            composerStartRestartGroup.endReplaceableGroup();
+            // Closes row, then column, then box, each as content group, node, local-map group and
+            // layout group. This is the exact reverse of the opening order, so any change to the
+            // openings must be mirrored here.
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        // Lets the runtime re-run only the preview when state it read changes, such as
+        // previewVisible or a bitmap.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final class PreviewRestart extends Lambda implements Function2 {
+                public final void restart(Composer composer2, int changed2) {
+                    WallpaperInterfaceKt.previewWallpaper(activity, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    restart((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                PreviewRestart() {
+                    super(2);
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.updateScope(new PreviewRestart());
+        }
+    }
+
+    /**
+     * Sets afterApplyState to false each time it actually runs. It is called with flags 0, so it
+     * does not run again while the composer is skipping.
+     */
+    private static final void afterApplyState(Composer composer, final int i) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1499134980);
+        if (i != 0 || !composerStartRestartGroup.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1499134980, i, -1, "com.lansato.interfaces.AfterApplyInterfaceState (WallpaperInterface.kt:223)");
+            }
+            WallpaperViewModel wallpaperViewModel = viewModel;
+            if (wallpaperViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                wallpaperViewModel = null;
+            }
+            wallpaperViewModel.getAfterApplyState().setValue(Boolean.FALSE);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final class AfterApplyRestart extends Lambda implements Function2 {
+                public final void restart(Composer composer2, int changed2) {
+                    WallpaperInterfaceKt.afterApplyState(composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    restart((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                AfterApplyRestart() {
+                    super(2);
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.updateScope(new AfterApplyRestart());
+        }
+    }
+
+    /**
+     * Used by the click actions in this package. Returns null until wallpapersInterface has run.
+     */
+    public static final WallpaperViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /**
+     * Every apply action shares this one state object.
+     */
+    public static final MutableState getSelectedState() {
+        return selectedState;
+    }
+}

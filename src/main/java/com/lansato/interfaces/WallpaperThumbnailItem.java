@@ -1,0 +1,81 @@
+package com.lansato.interfaces;
+
+import a0.Composer;
+import a0.ComposerKt;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import b1.ContentScale;
+
+import l8.Function0;
+import l8.Function3;
+
+import m.ImageKt;
+
+import m8.Intrinsics;
+import m8.Lambda;
+
+import q0.AndroidImageBitmap_androidKt;
+import q0.ImageBitmap;
+
+import app.ui.BoosterUtilsKt;
+
+import z7.Unit;
+
+/**
+ * Grid cell for one wallpaper. GridLayout must pass WallpaperViewModel.WallpaperItem elements; any
+ * other type fails the cast.
+ */
+final class WallpaperThumbnailItem extends Lambda implements Function3 {
+    final float itemSize;
+
+    WallpaperThumbnailItem(float itemSize) {
+        super(3);
+        this.itemSize = itemSize;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        drawThumbnail(obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void drawThumbnail(Object adapter, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1033732489, i, -1, "com.lansato.interfaces.WallpapersInterfaceInt.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WallpaperInterface.kt:78)");
+        }
+        WallpaperViewModel.WallpaperItem wallpaperItem = (WallpaperViewModel.WallpaperItem) adapter;
+        WallpaperViewModel wallpaperViewModel = WallpaperInterfaceKt.getViewModel();
+        if (wallpaperViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            wallpaperViewModel = null;
+        }
+        Bitmap bitmap = (Bitmap) wallpaperViewModel.getThumbnail(wallpaperItem.getId()).getValue();
+        // Until the view model holds a thumbnail bitmap for this id, the cell draws nothing and
+        // cannot be tapped.
+        if (bitmap != null) {
+            float f = this.itemSize;
+            ImageBitmap imageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+            Modifier thumbnailModifier = SizeKt.o(Modifier.Companion.then(BoosterUtilsKt.getIconButtonModifier()), f);
+            // The click action is remembered and rebuilt only when the item changes, so
+            // recompositions keep the same handler instance for the same wallpaper.
+            composer.startReplaceableGroup(1157296644);
+            boolean zChanged = composer.changed(wallpaperItem);
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = new SelectWallpaperAction(wallpaperItem);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            composer.endReplaceableGroup();
+            ImageKt.b(imageBitmap, "", ClickableKt.e(thumbnailModifier, false, null, null, (Function0) objRememberedValue, 7, null), null, ContentScale.Companion.c(), 0.0f, null, 0, composer, 24632, 232);
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}
