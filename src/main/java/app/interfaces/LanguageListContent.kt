@@ -3,7 +3,9 @@ package app.interfaces
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -40,7 +42,7 @@ class LanguageListContent(val c:Context) {
 					changeLanguage(c,languageCode)
 					MainActivity.languagePopUpVisible.value = false
 				}, modifier = Modifier.fillMaxWidth((0.8f))){ MediumText(it,languageTextColor)}
-				spacingSmall()
+				Spacer(Modifier.height(spacingSmall))
 			}
 			// With no matches, the no-results image is shown only if one has been loaded.
 			if (displayedLanguages.isEmpty()) model.noResultsImage.value?.let {

@@ -13,7 +13,7 @@ import androidx.lifecycle.k0_2;
 import androidx.lifecycle.n0_2;
 
 import app.theme.ThemeKt;
-import app.ui.UiUtilsKt;
+import app.ui.BoosterUtilsKt;
 
 import b1.c0_2;
 
@@ -180,7 +180,7 @@ public abstract class NavigationInterface {
       materializerOf.g0(i2_2.a(i2_2.b(composer)), composer, 0);
       composer.f(2058660585);
       p.d_2 columnScope = p.d_2.a;
-      ((p_2)UiUtilsKt.getBannerContent().getValue()).i0(composer, 0);
+      ((kotlin.jvm.functions.Function2)BoosterUtilsKt.getBannerContent().getValue()).invoke(composer, 0);
       // The row modifier takes the current iconSize value, so a change to iconSize reaches the
       // whole bar.
       androidx.compose.ui.e_2 getRowModifier = androidx.compose.foundation.layout.j_2.i(androidx.compose.foundation.layout.j_2.h(modifierCompanion, 0.0F, 1, null), ((v1.g_2)iconSize.getValue()).k());
@@ -223,7 +223,7 @@ public abstract class NavigationInterface {
          m.q_2.b(l0_2.c(homeIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new HomeInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
          // The screen view is logged on every composition in which this icon is non-null, not only
          // on click.
-         UiUtilsKt.logScreenView("homeInterface");
+         BoosterUtilsKt.logScreenView("homeInterface");
       }
 
       composer.G();
@@ -231,7 +231,7 @@ public abstract class NavigationInterface {
       composer.f(-449354044);
       if (applyIcon != null) {
          m.q_2.b(l0_2.c(applyIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new ApplyInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
-         UiUtilsKt.logScreenView("applyInterface");
+         BoosterUtilsKt.logScreenView("applyInterface");
       }
 
       composer.G();
@@ -239,7 +239,7 @@ public abstract class NavigationInterface {
       composer.f(-449353570);
       if (previewIcon != null) {
          m.q_2.b(l0_2.c(previewIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new PreviewInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
-         UiUtilsKt.logScreenView("previewInterface");
+         BoosterUtilsKt.logScreenView("previewInterface");
       }
 
       composer.G();
@@ -247,7 +247,7 @@ public abstract class NavigationInterface {
       composer.f(-449353089);
       if (wallpapersIcon != null) {
          m.q_2.b(l0_2.c(wallpapersIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new WallpapersInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
-         UiUtilsKt.logScreenView("wallpapersInterface");
+         BoosterUtilsKt.logScreenView("wallpapersInterface");
       }
 
       composer.G();
@@ -255,7 +255,7 @@ public abstract class NavigationInterface {
       composer.f(-1945293245);
       if (settingsIcon != null) {
          m.q_2.b(l0_2.c(settingsIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new SettingsInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
-         UiUtilsKt.logScreenView("settingsInterface");
+         BoosterUtilsKt.logScreenView("settingsInterface");
       }
 
       // These calls close the row's groups and node, then the column's. They pair with the f() and
@@ -350,7 +350,7 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
-         UiUtilsKt.navigateTo(this.$navController, "applyInterfaceId");
+         BoosterUtilsKt.navigateTo(this.$navController, "applyInterfaceId");
       }
    }
 
@@ -372,7 +372,7 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
-         UiUtilsKt.navigateTo(this.$navController, "homeInterfaceId");
+         BoosterUtilsKt.navigateTo(this.$navController, "homeInterfaceId");
       }
    }
 
@@ -394,7 +394,7 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
-         UiUtilsKt.navigateTo(this.$navController, "previewInterfaceId");
+         BoosterUtilsKt.navigateTo(this.$navController, "previewInterfaceId");
       }
    }
 
@@ -416,7 +416,7 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
-         UiUtilsKt.navigateTo(this.$navController, "settingsInterfaceId");
+         BoosterUtilsKt.navigateTo(this.$navController, "settingsInterfaceId");
       }
    }
 
@@ -438,7 +438,7 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
-         UiUtilsKt.navigateTo(this.$navController, "wallpapersInterfaceId");
+         BoosterUtilsKt.navigateTo(this.$navController, "wallpapersInterfaceId");
       }
    }
 

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsInterface")
+
 package app.interfaces
 
 import android.app.Activity
@@ -77,7 +79,7 @@ import kotlinx.coroutines.launch
  * opens. The donation buttons read it, so they must not be reachable before that assignment has
  * run.
  */
-private lateinit var billingClient: BillingClient
+lateinit var billingClient: BillingClient
 
 /**
  * Computed once, when this file's top-level properties are first initialised. Later changes to
@@ -101,15 +103,7 @@ fun SettingsInterfaceInt(context: Context, viewModelStoreOwner: ViewModelStoreOw
         // All rows sit in one item, so the LazyColumn treats them as a single unit. The call order
         // below is the on-screen order.
         item {
-            Column(Modifier.fillMaxWidth(),
-            ) {
-                NotificationControl(context)
-                DarkModeControl(context)
-                RateApp(context)
-                Donation(context)
-                LanguageSwitcher(context)
-                ContactUs(context)
-            }
+            SettingsListItemContent(context).renderContent(this)
         }
     }
 }
@@ -126,7 +120,7 @@ private fun SettingsSpacer() {
 }
 
 @Composable   // S E T T I N G S   F U N C T I O N S
-private fun NotificationControl(context: Context) {
+fun NotificationControl(context: Context) {
     // notification control
     Row(
         Modifier
@@ -173,7 +167,7 @@ private fun NotificationControl(context: Context) {
 }
 
 @Composable
-private fun DarkModeControl(context: Context) {
+fun DarkModeControl(context: Context) {
     // dark mode control
     Row(
         Modifier
@@ -219,7 +213,7 @@ private fun DarkModeControl(context: Context) {
 }
 
 @Composable
-private fun RateApp(context: Context) {
+fun RateApp(context: Context) {
     // rate app
     Row(
         Modifier
@@ -256,7 +250,7 @@ private fun RateApp(context: Context) {
 }
 
 @Composable
-private fun ContactUs(context: Context){
+fun ContactUs(context: Context){
     Row(
         Modifier
             .height(spacerHeight)
@@ -296,7 +290,7 @@ private fun ContactUs(context: Context){
 }
 
 @Composable
-private fun LanguageSwitcher(context: Context) {
+fun LanguageSwitcher(context: Context) {
     Row(
         Modifier
             .height(spacerHeight)
@@ -343,7 +337,7 @@ private fun LanguageSwitcher(context: Context) {
 }
 
 @Composable
-private fun Donation(context: Context) {
+fun Donation(context: Context) {
     Row(
         Modifier
             .height(spacerHeight)
@@ -376,7 +370,7 @@ private fun Donation(context: Context) {
     CustomSpacer()
 }
 
-private lateinit var viewModel: SettingsViewModel
+lateinit var viewModel: SettingsViewModel
 private lateinit var lazyListState: LazyListState
 
 private fun languageSwitcherPopUp(context: Context) {
@@ -393,43 +387,26 @@ private fun languageSwitcherPopUp(context: Context) {
             // the search text is limited to this many characters
             val maxLength = 20
             TextField(
-                value = viewModel.languageSearch.value,
-                onValueChange = { viewModel.languageSearch.value = it.take(maxLength) },
+                value = viewModel.languageSearchQuery.value,
+                onValueChange = SearchQueryUpdater(maxLength)::updateSearchQuery,
                 modifier = Modifier
                     .fillMaxWidth(0.8f)
                     .background(TextFieldBackgroundColor),
                 textStyle = TextStyle(color = TextFieldTextColor),
-                label = { Text(context.getString(R.string.settings_t_3)) },
+                label = { LanguageSwitcherTitle(context).renderTitle() },
                 leadingIcon = { Icon(Icons.Default.Search, contentDescription = "") },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Search
                 ),
-                keyboardActions = KeyboardActions(onSearch = {}),
+                keyboardActions = KeyboardActions(onSearch = IgnoreReceiverLambda::ignoreReceiver),
                 singleLine = true,
                 maxLines = 1
             )
         }
     }
     MainActivity.popUpContent.value = {
-        val search = viewModel.languageSearch.value
-        Column(
-            Modifier.fillMaxWidth(),
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            // Case-insensitive substring match. An empty search matches every language.
-            viewModel.languages.value
-                .filter { it.contains(search, ignoreCase = true) }
-                .forEach { language ->
-                    Box(
-                        Modifier
-                            .fillMaxWidth()
-                            .clickable { changeLanguage(context, language) }
-                    ) {
-                        SmallText(language, PopUpTitleColor)
-                    }
-                }
-        }
+        LanguageListContent(context).renderLanguageList()
     }
 }
 
@@ -461,7 +438,7 @@ private fun rateAppPopUp(context: Context) {
                     Image(
                         starOne.asImageBitmap(),
                         "",
-                        Modifier.clickable { rating.value = 1 },
+                        Modifier.clickable(onClick = SetSelectionOneAction(rating)),
                         contentScale = ContentScale.Fit
                     )
                 }
@@ -470,7 +447,7 @@ private fun rateAppPopUp(context: Context) {
                     Image(
                         starTwo.asImageBitmap(),
                         "",
-                        Modifier.clickable { rating.value = 2 },
+                        Modifier.clickable(onClick = SetSelectionTwoAction(rating)),
                         contentScale = ContentScale.Fit
                     )
                 }
@@ -479,7 +456,7 @@ private fun rateAppPopUp(context: Context) {
                     Image(
                         starThree.asImageBitmap(),
                         "",
-                        Modifier.clickable { rating.value = 3 },
+                        Modifier.clickable(onClick = SetSelectionThreeAction(rating)),
                         contentScale = ContentScale.Fit
                     )
                 }
@@ -488,7 +465,7 @@ private fun rateAppPopUp(context: Context) {
                     Image(
                         starFour.asImageBitmap(),
                         "",
-                        Modifier.clickable { rating.value = 4 },
+                        Modifier.clickable(onClick = SetSelectionFourAction(rating)),
                         contentScale = ContentScale.Fit
                     )
                 }
@@ -497,7 +474,7 @@ private fun rateAppPopUp(context: Context) {
                     Image(
                         starFive.asImageBitmap(),
                         "",
-                        Modifier.clickable { rating.value = 5 },
+                        Modifier.clickable(onClick = SetSelectionFiveAction(rating)),
                         contentScale = ContentScale.Fit
                     )
                 }
@@ -550,25 +527,9 @@ private fun donatePopUp(context: Context) {
         } else {
             val donationProducts = viewModel.donationProducts.value
             val donationPrices = viewModel.donationPrices.value
-            // Three columns. Each price is found by the product's position in donationProducts, so
-            // donationPrices must be in the same order and at least as long.
-            GridLayout(3, donationProducts.toList(), { product ->
-                Button(onClick = {
-                    billingClient.launchBillingFlow(
-                        context as Activity,
-                        BillingFlowParams.newBuilder()
-                            .setProductDetailsParamsList(
-                                listOf(
-                                    BillingFlowParams.ProductDetailsParams.newBuilder()
-                                        .setProductDetails(product)
-                                        .build()
-                                )
-                            )
-                            .build()
-                    )
-                }) {
-                    Text(donationPrices[donationProducts.indexOf(product)])
-                }
+            // Three columns, one button per price. Prices and products are in the same order.
+            GridLayout(3, donationPrices.toList(), { price ->
+                DonatePopUpItemContent(donationPrices, donationProducts, context).renderDonateItem(price)
             }, gridModifier)
         }
     }
@@ -600,19 +561,6 @@ private fun donatePopUp(context: Context) {
             .build()
         // The connection completes asynchronously. Products can only be requested inside the setup
         // callback.
-        billingClient.startConnection(object : BillingClientStateListener {
-            override fun onBillingSetupFinished(billingResult: BillingResult) {
-                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    // Products are requested only on an OK setup. On any other result nothing here
-                    // clears isLoading, so the popup keeps showing the spinner.
-                    viewModel.loadDonationProducts(context, billingClient)
-                }
-            }
-
-            // A lost connection is not retried here. The next time the donation popup opens, a new
-            // client is built and connected.
-            override fun onBillingServiceDisconnected() {
-            }
-        })
+        invokeConnect(billingClient, BillingSetupListener(context))
     }
 }

@@ -21,12 +21,12 @@ class SettingsListItemContent(val c:Context) {
 				.fillMaxWidth(if (MainActivity.useWideLayout.value) 0.75f else 0.65f)
 		) {
 			CustomSpacer()
-			showDarkModeControl(c)
-			showNotificationControl(c)
-			showLanguageSwitcher(c)
-			showContactUs(c)
-			showRateApp(c)
-			showDonation(c)
+			DarkModeControl(c)
+			NotificationControl(c)
+			LanguageSwitcher(c)
+			ContactUs(c)
+			RateApp(c)
+			Donation(c)
 		}
 	}
 }

@@ -149,17 +149,23 @@ private fun toAdErrorName(errorCode: Int?): String {
     }
 }
 
+@JvmName("getNavigationHeight")
 fun getNavigationHeight(): Dp {
     // Compact screens use 40 dp and others 60 dp. CustomSpacer reserves the same height.
     val value = if (MainActivity.isCompactScreen.value) 40.dp else 60.dp
     return value
 }
 
+@get:JvmName("getSpacingSmall")
 val spacingSmall: Dp = 10.dp
 
 val spacingMedium: Dp = 20.dp
 
+// Space between the cells of the donation grid.
+val gridModifier: Dp = spacingSmall
+
 @Composable
+@JvmName("GridLayout")
 fun GridLayout(
     columns: Int = 2,
     List: List<Any>,
@@ -192,6 +198,7 @@ fun GridLayout(
 }
 
 @Composable
+@JvmName("SmallText")
 fun SmallText(h2: String, color: Color) {
     val typography: Typography = MaterialTheme.typography
     val textStyle = if (MainActivity.isCompactScreen.value)
@@ -209,6 +216,7 @@ fun SmallText(h2: String, color: Color) {
 
 
 @Composable
+@JvmName("MediumText")
 fun MediumText(h1: String, color: Color) {
     val typography: Typography = MaterialTheme.typography
     val textStyle = if (MainActivity.isCompactScreen.value)
@@ -318,7 +326,8 @@ fun CustomAlertDialog() {
             Column(
                 modifier = columnModifier,
             ) {
-                // Caller-supplied content renders first, above the trailing spacers.
+                // Caller-supplied title and content render first, above the trailing spacers.
+                MainActivity.dialogTitle.value.invoke()
                 MainActivity.dialogContent.value.invoke()
                 CustomAlertDialogSpacer()
                 LazyColumn {

@@ -68,7 +68,7 @@ public abstract class HomeInterfaceKt {
              */
             public final void populateList(w_2 LazyColumn) {
                 m8.n_2.g(LazyColumn, "$this$LazyColumn");
-                w_2.b(LazyColumn, null, null, HomeInterfaceComposables.INSTANCE.getLambda1(), 3, null);
+                w_2.b(LazyColumn, null, null, HomeInterfaceComposables.INSTANCE.getLambda1$app_release(), 3, null);
                 w_2.b(LazyColumn, null, null, h0.c_2.c(1106702837, true, new ApplyItemContent(context, navController)), 3, null);
                 w_2.b(LazyColumn, null, null, h0.c_2.c(1342872660, true, new ProgressItemContent(context)), 3, null);
                 w_2.b(LazyColumn, null, null, h0.c_2.c(1579042483, true, new WallpapersItemContent(context, navController)), 3, null);

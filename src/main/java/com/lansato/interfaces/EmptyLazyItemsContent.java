@@ -2,14 +2,14 @@ package com.lansato.interfaces;
 
 import app.interfaces.WallpaperInterfaceComposables;
 
-import l8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import q.LazyListScope;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * Captures nothing, so one shared instance serves every composition. Adds exactly one item whose
@@ -31,6 +31,6 @@ final class EmptyLazyItemsContent extends Lambda implements Function1 {
 
     public final void addEmptyItem(LazyListScope LazyColumn) {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        LazyListScope.item$default(LazyColumn, null, null, WallpaperInterfaceComposables.INSTANCE.getItemContent(), 3, null);
+        LazyListScope.item$default(LazyColumn, null, null, WallpaperInterfaceComposables.INSTANCE.getLambda1$app_release(), 3, null);
     }
 }

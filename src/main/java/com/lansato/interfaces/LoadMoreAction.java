@@ -2,12 +2,12 @@ package com.lansato.interfaces;
 
 import java.util.ArrayList;
 
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * Load-more click handler. The cap uses the list this action was built with when the button was

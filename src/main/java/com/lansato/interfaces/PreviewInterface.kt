@@ -167,8 +167,8 @@ private fun RequestListItem(context: Context, name: String, icon: MutableState<B
         }
         Column(modifier = Modifier.fillMaxWidth(0.5f)){
             MediumText(
-                t = name,
-                c = textColor
+                h1 = name,
+                color = textColor
             )
         }
         Button(
@@ -184,8 +184,8 @@ private fun RequestListItem(context: Context, name: String, icon: MutableState<B
             modifier = Modifier.padding(if (MainActivity.isLandscape.value) 0.dp else 10.dp * 2)
         ) {
             MediumText(
-                t = context.getString(R.string.preview_t_4),
-                c = accentColor
+                h1 = context.getString(R.string.preview_t_4),
+                color = accentColor
             )
         }
     }
@@ -227,9 +227,10 @@ private fun CustomGridLayout(items :MutableState<ArrayList<MutableState<Bitmap?>
     // toList() copies the list, so the grid gets a snapshot of the current entries.
     GridLayout(
         columns = 3,
-        items = list.toList(),
+        List = list.toList(),
         content =  { item ->
-            val value = item.value
+            @Suppress("UNCHECKED_CAST")
+            val value = (item as MutableState<Bitmap?>).value
             if (value != null) {
                 Image(
                     bitmap = value.asImageBitmap(),

@@ -1,11 +1,11 @@
 package com.lansato.interfaces;
 
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * Tap handler for a thumbnail. It records the item's path as the selected wallpaper, then opens

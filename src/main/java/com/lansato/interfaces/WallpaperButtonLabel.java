@@ -1,16 +1,16 @@
 package com.lansato.interfaces;
 
 import a0.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import android.app.Activity;
 
-import l8.Function3;
+import kotlin.jvm.functions.Function3;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import res.R;
 
@@ -18,7 +18,7 @@ import theme.AppColors;
 
 import app.ui.BoosterUtilsKt;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * Label of the load-more button. The text is read from the activity's resources on every run, so

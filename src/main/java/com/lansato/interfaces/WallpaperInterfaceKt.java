@@ -1,12 +1,12 @@
 package com.lansato.interfaces;
 
-import a0.Applier;
-import a0.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import a0.Composer;
-import a0.ComposerKt;
-import a0.CompositionLocalMap;
-import a0.MutableState;
-import a0.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import a0.ScopeUpdateScope;
 import a0.SkippableUpdater;
 import a0.SnapshotStateKt;
@@ -15,18 +15,18 @@ import a0.Updater;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.e_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.j_2;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import b1.ContentScale;
-import b1.LayoutKt;
-import b1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.lansato.MainActivity;
 
@@ -36,28 +36,28 @@ import h0.ComposableLambdaKt;
 
 import l0.Alignment;
 
-import l8.Function0;
-import l8.Function1;
-import l8.Function2;
-import l8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import m.ImageKt;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p.Arrangement;
-import p.ColumnKt;
-import p.ColumnScopeInstance;
-import p.RowKt;
-import p.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import q.LazyDslKt;
 import q.LazyListScope;
-import q.LazyListState;
-import q.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
-import q0.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import q0.Color;
 
 import theme.AppColors;
@@ -66,7 +66,7 @@ import app.ui.BoosterUtilsKt;
 
 import v1.Dp;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * Compose UI for the wallpaper screen: a thumbnail list, a preview overlay with three apply
@@ -114,7 +114,7 @@ public abstract class WallpaperInterfaceKt {
             Intrinsics.throwUninitializedPropertyAccessException("lazyListState");
             lazyListState2 = null;
         }
-        Modifier listModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+        Modifier listModifier = j_2.h(Modifier.Companion, 0.0f, 1, null);
         Alignment.Horizontal listAlignment = Alignment.Companion.c();
         // The list holds a single item that draws the whole thumbnail grid rather than one item
         // per wallpaper.
@@ -192,7 +192,7 @@ public abstract class WallpaperInterfaceKt {
                 previewSize = Dp.f(BoosterUtilsKt.getNavigationHeight() / 1.65f);
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier backgroundModifier = BackgroundKt.b(SizeKt.f(companion, 0.0f, 1, null), ((Color) AppColors.getBackgroundState().getValue()).y(), null, 2, null);
+            Modifier backgroundModifier = c_2.b(j_2.f(companion, 0.0f, 1, null), ((Color) AppColors.getBackgroundState().getValue()).y(), null, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment boxAlignment = alignment.b();
 
@@ -225,8 +225,8 @@ public abstract class WallpaperInterfaceKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Full-size list with the single item from EmptyLazyItemsContent. It is emitted first
             // in the box, so it sits beneath the preview column.
-            LazyDslKt.LazyColumn(SizeKt.f(companion, 0.0f, 1, null), null, null, false, null, null, null, false, EmptyLazyItemsContent.INSTANCE, composerStartRestartGroup, 100663302, 254);
-            Modifier columnModifier = androidx.compose.foundation.layout.g_2.h(SizeKt.f(companion, 0.0f, 1, null), previewSize);
+            LazyDslKt.LazyColumn(j_2.f(companion, 0.0f, 1, null), null, null, false, null, null, null, false, EmptyLazyItemsContent.INSTANCE, composerStartRestartGroup, 100663302, 254);
+            Modifier columnModifier = androidx.compose.foundation.layout.g_2.h(j_2.f(companion, 0.0f, 1, null), previewSize);
             Alignment.Horizontal columnAlignment = alignment.f();
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical columnArrangement = arrangement.d();
@@ -265,10 +265,10 @@ public abstract class WallpaperInterfaceKt {
             if (value != null) {
                 // Drawn only once the view model holds a preview bitmap. A tap here only hides the
                 // overlay.
-                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value), "", ClickableKt.e(SizeKt.o(companion, previewSize), false, null, null, HidePreviewAction.INSTANCE, 7, null), null, null, 0.0f, null, 0, composerStartRestartGroup, 56, 248);
+                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value), "", e_2.e(j_2.o(companion, previewSize), false, null, null, HidePreviewAction.INSTANCE, 7, null), null, null, 0.0f, null, 0, composerStartRestartGroup, 56, 248);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            Modifier rowModifier = SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), previewSize);
+            Modifier rowModifier = j_2.i(j_2.h(companion, 0.0f, 1, null), previewSize);
             Arrangement.HorizontalOrVertical rowArrangement = arrangement.c();
 
             // Row layout node
@@ -323,7 +323,7 @@ public abstract class WallpaperInterfaceKt {
                         super(0);
                     }
                 }
-                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value2), "", ClickableKt.e(SizeKt.d(companion, 0.0f, 1, null), false, null, null, new ApplyLeftAction(), 7, null), null, ContentScale.Companion.b(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value2), "", e_2.e(j_2.d(companion, 0.0f, 1, null), false, null, null, new ApplyLeftAction(), 7, null), null, ContentScale.Companion.b(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
             }
             composerStartRestartGroup.endReplaceableGroup();
             // This group is opened before the right bitmap is read, unlike the left and center
@@ -356,7 +356,7 @@ public abstract class WallpaperInterfaceKt {
                         super(0);
                     }
                 }
-                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value3), "", ClickableKt.e(SizeKt.d(companion, 0.0f, 1, null), false, null, null, new ApplyRightAction(), 7, null), null, ContentScale.Companion.b(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value3), "", e_2.e(j_2.d(companion, 0.0f, 1, null), false, null, null, new ApplyRightAction(), 7, null), null, ContentScale.Companion.b(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
             }
             composerStartRestartGroup.endReplaceableGroup();
             WallpaperViewModel wallpaperViewModel5 = viewModel;
@@ -387,7 +387,7 @@ public abstract class WallpaperInterfaceKt {
                         super(0);
                     }
                 }
-                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value4), "", ClickableKt.e(SizeKt.d(companion, 0.0f, 1, null), false, null, null, new ApplyCenterAction(), 7, null), null, ContentScale.Companion.b(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value4), "", e_2.e(j_2.d(companion, 0.0f, 1, null), false, null, null, new ApplyCenterAction(), 7, null), null, ContentScale.Companion.b(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
             }
             composerStartRestartGroup.endReplaceableGroup();
             // Closes row, then column, then box, each as content group, node, local-map group and

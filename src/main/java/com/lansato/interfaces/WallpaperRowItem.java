@@ -1,9 +1,9 @@
 package com.lansato.interfaces;
 
 import a0.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import a8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 
@@ -12,21 +12,21 @@ import h0.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.Function3;
+import kotlin.jvm.functions.Function3;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import theme.AppColors;
 
 import app.ui.BoosterUtilsKt;
 
 import y.ButtonDefaults;
-import y.ButtonKt;
+import androidx.compose.material.ButtonKt;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * The single list item that holds the whole grid. It takes its sizes and column count from
@@ -74,7 +74,7 @@ final class WallpaperRowItem extends Lambda implements Function3 {
         Activity currentActivity = this.activity;
         // The wallpapers state must hold an ArrayList; any other list type fails this cast.
         ArrayList arrayList = (ArrayList) value;
-        BoosterUtilsKt.spacingMedium(composer, 0);
+        BoosterUtilsKt.CustomAlertDialogSpacer(composer, 0);
         composer.startReplaceableGroup(116705670);
         // With no wallpapers, only the two spacers are drawn.
         if (!arrayList.isEmpty()) {
@@ -97,7 +97,7 @@ final class WallpaperRowItem extends Lambda implements Function3 {
             }
         }
         composer.endReplaceableGroup();
-        BoosterUtilsKt.spacingMedium(composer, 0);
+        BoosterUtilsKt.CustomAlertDialogSpacer(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

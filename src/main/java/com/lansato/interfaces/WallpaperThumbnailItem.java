@@ -1,30 +1,30 @@
 package com.lansato.interfaces;
 
 import a0.Composer;
-import a0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.layout.j_2;
 import androidx.compose.ui.Modifier;
 
 import b1.ContentScale;
 
-import l8.Function0;
-import l8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import m.ImageKt;
 
-import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q0.AndroidImageBitmap_androidKt;
-import q0.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import app.ui.BoosterUtilsKt;
 
-import z7.Unit;
+import kotlin.Unit;
 
 /**
  * Grid cell for one wallpaper. GridLayout must pass WallpaperViewModel.WallpaperItem elements; any
@@ -61,7 +61,7 @@ final class WallpaperThumbnailItem extends Lambda implements Function3 {
         if (bitmap != null) {
             float f = this.itemSize;
             ImageBitmap imageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
-            Modifier thumbnailModifier = SizeKt.o(Modifier.Companion.then(BoosterUtilsKt.getIconButtonModifier()), f);
+            Modifier thumbnailModifier = j_2.o(Modifier.Companion.then(BoosterUtilsKt.getIconButtonModifier()), f);
             // The click action is remembered and rebuilt only when the item changes, so
             // recompositions keep the same handler instance for the same wallpaper.
             composer.startReplaceableGroup(1157296644);
@@ -72,7 +72,7 @@ final class WallpaperThumbnailItem extends Lambda implements Function3 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceableGroup();
-            ImageKt.b(imageBitmap, "", ClickableKt.e(thumbnailModifier, false, null, null, (Function0) objRememberedValue, 7, null), null, ContentScale.Companion.c(), 0.0f, null, 0, composer, 24632, 232);
+            ImageKt.b(imageBitmap, "", e_2.e(thumbnailModifier, false, null, null, (Function0) objRememberedValue, 7, null), null, ContentScale.Companion.c(), 0.0f, null, 0, composer, 24632, 232);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

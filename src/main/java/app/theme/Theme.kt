@@ -1,0 +1,43 @@
+package app.theme
+
+import a0.f1_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import com.lansato.MainActivity
+import theme.AppColors
+import theme.loadingBackgroundColor
+
+// Navigation bar background; the Java bar reads it as a boxed colour.
+val backgroundColor: f1_2<q0.Color> = f1_2.of(q0.Color(Color(0xFFFFFFFF).value.toLong()))
+val accentColor = Color(0xFF1E88E5)
+// Preview section bar background.
+val barColor: MutableState<Color> = mutableStateOf(Color(0xFFECEFF1))
+val itemBackgroundColor = Color(0xFFECEFF1)
+val textColor = Color(0xFF37474F)
+
+/**
+ * Gives the state colours their light or dark value whenever MainActivity.isDarkMode changes.
+ */
+fun applyThemeColors(dark: Boolean) {
+    val background = if (dark) Color(0xFF212121) else Color(0xFFFFFFFF)
+    backgroundColor.value = q0.Color(background.value.toLong())
+    AppColors.backgroundState.value = q0.Color(background.value.toLong())
+    barColor.value = if (dark) Color(0xFF37474F) else Color(0xFFECEFF1)
+    loadingBackgroundColor.value = if (dark) Color(0x99000000) else Color(0x99FFFFFF)
+}
+
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    val dark = MainActivity.isDarkMode.value
+    LaunchedEffect(dark) { applyThemeColors(dark) }
+    MaterialTheme(
+        colorScheme = if (dark) darkColorScheme(primary = accentColor) else lightColorScheme(primary = accentColor),
+        content = content
+    )
+}

@@ -1,0 +1,172 @@
+package com.lansato
+
+import a0.f1_2
+import android.content.res.Configuration
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.n0_2
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.interfaces.HomeInterfaceKt
+import app.interfaces.NavigationInterface
+import app.interfaces.SettingsInterfaceInt
+import app.theme.AppTheme
+import app.ui.CustomAlertDialog
+import app.ui.InitAds
+import app.ui.LoadingProgressBar
+import app.ui.applyLocale
+import app.ui.configureWindow
+import app.ui.getNavigationHeight
+import app.ui.getPreferences
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.lansato.interfaces.ApplyInterface
+import com.lansato.interfaces.PreviewInterfaceInt
+import com.lansato.interfaces.PreviewViewModel
+import com.lansato.interfaces.WallpaperInterfaceKt
+import j2.s_2
+
+class MainActivity : ComponentActivity(), n0_2 {
+    // InitAds is composable but only has side effects: it runs on the first composition only.
+    private var adsStarted = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val preferences = getPreferences(this)
+        languageCode.value = preferences.getString("languageLocalCodeKey", "") ?: ""
+        applyLocale(this, languageCode.value)
+        isDarkModeAllowed.value = preferences.getBoolean("isDarkModeAllowedKey", false)
+        isNotificationAllowed.value = preferences.getBoolean("isNotificationAllowedKey", true)
+        configureWindow(window)
+        app.analytics = FirebaseAnalytics.getInstance(this)
+        appPackage = packageName
+        measureScreen(resources.configuration)
+        // The NavHost below starts at home on every creation.
+        currentInterface.value = "homeInterfaceId"
+        // Builds the icon lists, which sets the coverage shown on the home screen.
+        ViewModelProvider(this)[PreviewViewModel::class.java]
+
+        setContent {
+            AppTheme {
+                val context = LocalContext.current
+                val navController = remember {
+                    s_2(context).apply {
+                        navigatorProvider.addNavigator(ComposeNavigator())
+                        navigatorProvider.addNavigator(DialogNavigator())
+                    }
+                }
+                Box(Modifier.fillMaxSize()) {
+                    NavHost(navController, startDestination = "homeInterfaceId", modifier = Modifier.fillMaxSize()) {
+                        composable("homeInterfaceId") { HomeScreen(navController) }
+                        composable("applyInterfaceId") {
+                            ApplyInterface.applyInterface(this@MainActivity, this@MainActivity, a0.l_2(currentComposer), 0)
+                        }
+                        composable("previewInterfaceId") { PreviewInterfaceInt(this@MainActivity, this@MainActivity) }
+                        composable("wallpapersInterfaceId") {
+                            WallpaperInterfaceKt.wallpapersInterface(this@MainActivity, this@MainActivity, a0.Composer(currentComposer), 0)
+                        }
+                        composable("settingsInterfaceId") { SettingsInterfaceInt(this@MainActivity, this@MainActivity) }
+                    }
+                    // The bar lies over the bottom of the screens, whose lists end with a CustomSpacer
+                    // of the same height.
+                    Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(getNavigationHeight())) {
+                        NavigationInterface.NavigationInterfaceInt(this@MainActivity, navController, a0.l_2(currentComposer), 0)
+                    }
+                    CustomAlertDialog()
+                    LoadingProgressBar()
+                }
+                if (!adsStarted) {
+                    adsStarted = true
+                    InitAds(this@MainActivity)
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun HomeScreen(navController: s_2) {
+        HomeInterfaceKt.HomeInterfaceInt(this, this, navController, a0.l_2(currentComposer), 0)
+    }
+
+    private fun measureScreen(configuration: Configuration) {
+        val width = configuration.screenWidthDp.toFloat()
+        val height = configuration.screenHeightDp.toFloat()
+        isLandscape.value = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        isCompactScreen.value = configuration.smallestScreenWidthDp < 600
+        useWideLayout.value = width >= 600
+        screenSize.isTablet.value = configuration.smallestScreenWidthDp >= 600
+        screenWidth.value = v1.Dp(width)
+        screenHeight.value = height.dp
+        itemSize.value = v1.Dp(width * 0.4f)
+        tileSize.value = v1.Dp(width / 7.5f)
+        dialogMaxHeight.value = (height * 0.6f).dp
+        compactDialogMaxHeight.value = (height * 0.7f).dp
+    }
+
+    class ScreenSize {
+        val screenWidth: f1_2<v1.Dp> = f1_2.of(v1.Dp(0f))
+        val screenHeight: MutableState<Dp> = mutableStateOf(0.dp)
+        val isTablet: f1_2<Boolean> = f1_2.of(false)
+    }
+
+    companion object {
+        @JvmField
+        val screenSize = ScreenSize()
+        val screenWidth get() = screenSize.screenWidth
+        val screenHeight get() = screenSize.screenHeight
+
+        const val preferencesPrefix = "com.lansato_"
+        var appPackage = "com.lansato"
+
+        val languageCode: MutableState<String> = mutableStateOf("")
+        val isDarkModeAllowed: MutableState<Boolean> = mutableStateOf(false)
+        val isDarkMode get() = isDarkModeAllowed
+        val isNotificationAllowed: MutableState<Boolean> = mutableStateOf(true)
+
+        val compactMode: f1_2<Boolean> = f1_2.of(true)
+        val isCompactScreen get() = compactMode
+        val useWideLayout: MutableState<Boolean> = mutableStateOf(false)
+        val isLandscape: MutableState<Boolean> = mutableStateOf(false)
+        val itemSize: f1_2<v1.Dp> = f1_2.of(v1.Dp(0f))
+        val tileSize: f1_2<v1.Dp> = f1_2.of(v1.Dp(0f))
+        val dialogMaxHeight: MutableState<Dp> = mutableStateOf(0.dp)
+        val compactDialogMaxHeight: MutableState<Dp> = mutableStateOf(0.dp)
+
+        // Share of the installed apps that have an icon in the pack, 0 to 1.
+        val progress: f1_2<Float> = f1_2.of(0f)
+
+        val currentInterface: f1_2<String> = f1_2.of("homeInterfaceId")
+        val currentDestination get() = currentInterface
+        val selectedSection: f1_2<String> = f1_2.of("allIconsSectionId")
+
+        // One host (CustomAlertDialog) shows the dialogs of the apply screen and the settings popups.
+        val showDialog: f1_2<Boolean> = f1_2.of(false)
+        val isDialogVisible get() = showDialog
+        val showPopUp get() = showDialog
+        val languagePopUpVisible get() = showDialog
+        val dialogTitle: f1_2<@Composable () -> Unit> = f1_2.of {}
+        val popUpTitle get() = dialogTitle
+        val dialogContent: f1_2<@Composable () -> Unit> = f1_2.of {}
+        val popUpContent get() = dialogContent
+
+        val loading: f1_2<Boolean> = f1_2.of(false)
+        val isLoading get() = loading
+    }
+}

@@ -1,0 +1,33 @@
+package theme
+
+import a0.f1_2
+import androidx.compose.ui.graphics.Color
+
+// Colours of the apply screen and its dialogs.
+@get:JvmName("getSectionTitleColor")
+val sectionTitleColor = Color(0xFF37474F)
+@get:JvmName("getTileBackground")
+val tileBackground = Color(0xFFECEFF1)
+@get:JvmName("getItemLabelColor")
+val itemLabelColor = Color(0xFF263238)
+@get:JvmName("getDialogTitleColor")
+val dialogTitleColor = Color(0xFF1E88E5)
+@get:JvmName("getDialogTextColor")
+val dialogTextColor = Color(0xFF263238)
+@get:JvmName("getButtonTextColor")
+val buttonTextColor = Color(0xFFFFFFFF)
+
+// Colours of the wallpapers screen.
+object AppColors {
+    @get:JvmName("getTextColor")
+    @JvmStatic
+    val textColor = Color(0xFFFFFFFF)
+
+    @get:JvmName("getContainerColor")
+    @JvmStatic
+    val containerColor = Color(0xFF1E88E5)
+
+    // Follows MainActivity.isDarkMode (see app.theme.AppTheme).
+    @JvmStatic
+    val backgroundState: f1_2<q0.Color> = f1_2.of(q0.Color(Color(0xFFFFFFFF).value.toLong()))
+}

@@ -1,0 +1,52 @@
+package com.lansato
+
+import app.ui.navigateTo
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NavigationTest {
+    @get:Rule
+    val rule = appRule()
+
+    @Test
+    fun eachBarIconOpensItsScreen() {
+        val screens = listOf(
+            1 to "Installed launchers", 2 to "Available", 3 to "Load more", 4 to "Dark mode", 0 to "Wallpapers"
+        )
+        val routes = listOf("homeInterfaceId", "applyInterfaceId", "previewInterfaceId", "wallpapersInterfaceId", "settingsInterfaceId")
+        for ((index, text) in screens) {
+            rule.tapBar(index)
+            rule.waitForText(text)
+            assertEquals(routes[index], MainActivity.currentInterface.value)
+        }
+    }
+
+    @Test
+    fun eachIconShownLogsItsScreenView() {
+        val before = FirebaseAnalytics.getInstance(rule.activity).loggedEvents.size
+        // the bar composes again with the settings icon active
+        rule.tapBar(4)
+        val logged = FirebaseAnalytics.getInstance(rule.activity).loggedEvents.drop(before)
+        assertTrue(logged.all { it.name == "screen_view" })
+        assertEquals(
+            setOf("homeInterface", "applyInterface", "previewInterface", "wallpapersInterface", "settingsInterface"),
+            logged.map { it.params?.getString("screen_name") }.toSet()
+        )
+    }
+
+    @Test
+    fun navigatingToTheScreenOnShowPushesNothing() {
+        rule.tapBar(4)
+        val controller = j2.s_2(rule.activity)
+        // navigateTo returns before touching the controller when the destination is already current
+        navigateTo(controller, "settingsInterfaceId")
+        assertEquals(null, controller.currentBackStackEntry)
+        assertEquals("settingsInterfaceId", MainActivity.currentInterface.value)
+    }
+}

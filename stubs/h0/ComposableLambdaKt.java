@@ -1,0 +1,59 @@
+// Stands in for the scheme-B name h0.ComposableLambdaKt = androidx.compose.runtime.internal.ComposableLambdaKt.
+// composableLambda / composableLambdaInstance are handed on to the real functions and return the real
+// ComposableLambda (typed as a raw Function3, so the Java can pass it where Kotlin wants Function3<..., Unit>);
+// the Java block sits behind a converter that gives it the runtime's composer as an
+// a0.Composer (the blocks cast it to that) and a LazyListScope as a q.LazyListScope.
+package h0;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Function3 composableLambda(a0.Composer composer, int key, boolean tracked, Object block) {
+        return (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer.real, key, tracked, new Block(block));
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Function3 composableLambdaInstance(int key, boolean tracked, Object block) {
+        return (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
+    }
+
+    /** A real argument as the scheme-B façade the Java casts it to. */
+    public static Object toB(Object arg) {
+        if (arg instanceof Composer) {
+            return a0.Composer.wrap((Composer) arg);
+        }
+        if (arg instanceof LazyListScope) {
+            return new q.LazyListScope((LazyListScope) arg);
+        }
+        return arg;
+    }
+
+    /** The block handed to the real ComposableLambda: converts the real arguments, then calls the Java block. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Block extends kotlin.jvm.internal.Lambda implements Function2, Function3 {
+        private final Object block;
+
+        Block(Object block) {
+            super(c_2.arity(block));
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(toB(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(toB(p1), toB(composer), changed);
+        }
+    }
+}
