@@ -1,5 +1,14 @@
 package com.lansato
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -8,6 +17,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.rules.ActivityScenarioRule
+import org.robolectric.Shadows.shadowOf
 
 typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
 
@@ -42,3 +52,15 @@ fun AppRule.tapText(text: String) {
     onAllNodesWithText(text)[0].performClick()
     waitForIdle()
 }
+
+/** Installs an app as the package manager knows it, with a launcher activity if one is named. */
+fun installApp(context: Context, pkg: String, label: String, activity: String? = null) {
+    val pm = shadowOf(context.packageManager)
+    pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label } })
+    if (activity != null) {
+        pm.addActivityIfNotPresent(ComponentName(pkg, activity))
+        pm.addIntentFilterForActivity(ComponentName(pkg, activity), IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+}
+
+val isImage = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image)

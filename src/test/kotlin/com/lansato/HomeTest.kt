@@ -1,12 +1,6 @@
 package com.lansato
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -22,24 +16,15 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Installs launchable apps before MainActivity starts: two the pack has icons for, two it hasn't. */
 class InstalledApps : ExternalResource() {
     override fun before() {
-        val packageManager = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
-        listOf(
-            "com.android.dialer/com.android.dialer.main.impl.MainActivity",
-            "com.google.android.calendar/com.android.calendar.AllInOneActivity",
-            "org.example.notes/org.example.notes.Main",
-            "org.example.maps/org.example.maps.Main"
-        ).forEach {
-            val component = ComponentName.unflattenFromString(it)!!
-            packageManager.addActivityIfNotPresent(component)
-            packageManager.addIntentFilterForActivity(
-                component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }
-            )
-        }
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        installApp(context, "com.android.dialer", "Phone", "com.android.dialer.main.impl.MainActivity")
+        installApp(context, "com.google.android.calendar", "Calendar", "com.android.calendar.AllInOneActivity")
+        installApp(context, "org.example.notes", "Notes", "org.example.notes.Main")
+        installApp(context, "org.example.maps", "Maps", "org.example.maps.Main")
     }
 }
 
@@ -58,11 +43,10 @@ class HomeTest {
 
     @Test
     fun showsTheHeaderTheFiveCardsAndTheCoverage() {
-        val images = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image)
         // header, five card images and five bar icons
         home.waitUntil(10_000) {
             home.onNode(hasScrollAction()).performScrollToIndex(0)
-            home.onAllNodes(images, useUnmergedTree = true).fetchSemanticsNodes().size == 11
+            home.onAllNodes(isImage, useUnmergedTree = true).fetchSemanticsNodes().size == 11
         }
         for (text in listOf("Apply", "Icons", "Progress", "Request", "Wallpapers")) {
             home.onNode(hasScrollAction()).performScrollToNode(hasText(text))

@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -161,7 +162,7 @@ private fun RequestListItem(context: Context, name: String, icon: MutableState<B
             Image(
                 bitmap = bitmap.asImageBitmap(),
                 contentDescription = "",
-                modifier = Modifier.fillMaxHeight(0.75f),
+                modifier = Modifier.fillMaxWidth(0.25f).aspectRatio(1f),
                 contentScale = ContentScale.Crop
             )
         }
