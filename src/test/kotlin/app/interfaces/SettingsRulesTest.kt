@@ -11,6 +11,7 @@ import com.android.billingclient.api.PlayStoreStandIn
 import com.lansato.interfaces.SettingsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,23 +32,16 @@ class SettingsRulesTest {
     @After
     fun tearDown() = PlayStoreStandIn.reset()
 
-    private fun result(code: Int) = BillingResult.newBuilder().setResponseCode(code).build()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The client as donatePopUp builds it; connected as the real connection would be, or not. */
-    private fun useClient(connected: Boolean) {
+    /** A client as donatePopUp builds it, connected (as the setup answer says) or not; then the setup answers [code]. */
+    private fun setUpFinishes(code: Int, connected: Boolean = true) {
         billingClient = BillingClient.newBuilder(app).setListener { _, _ -> }.enablePendingPurchases().build()
         if (connected) billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {}
             override fun onBillingServiceDisconnected() {}
         })
-        idle()
-    }
-
-    private fun setUpFinished(code: Int) {
-        BillingSetupListener(app).onBillingSetupFinished(result(code))
-        idle()
+        shadowOf(Looper.getMainLooper()).idle()
+        BillingSetupListener(app).onBillingSetupFinished(BillingResult.newBuilder().setResponseCode(code).build())
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun logged(message: String) = ShadowLog.getLogsForTag("myAppLog").any { it.msg == message }
@@ -56,18 +50,15 @@ class SettingsRulesTest {
     fun failedSetupOrQueryLeavesTheProductsAndTheSpinner() {
         PlayStoreStandIn.addProduct("donation_1", "Donation", "€1")
         viewModel.donationPrices.value.add("€9")
-
-        useClient(connected = true)
-        setUpFinished(BillingResponseCode.BILLING_UNAVAILABLE)
+        setUpFinishes(BillingResponseCode.BILLING_UNAVAILABLE)
+        assertTrue(logged("onBillingSetup failed 3"))
         assertEquals(listOf("€9"), viewModel.donationPrices.value)
         assertEquals(true, viewModel.isLoading.value)
-        assertEquals(true, logged("onBillingSetup failed 3"))
 
-        useClient(connected = false)
-        setUpFinished(BillingResponseCode.OK)
+        setUpFinishes(BillingResponseCode.OK, connected = false)
+        assertTrue(logged("queryProductDetailsAsync failed SERVICE_DISCONNECTED"))
         assertEquals(listOf("€9"), viewModel.donationPrices.value)
         assertEquals(true, viewModel.isLoading.value)
-        assertEquals(true, logged("queryProductDetailsAsync failed SERVICE_DISCONNECTED"))
     }
 
     @Test
@@ -75,17 +66,16 @@ class SettingsRulesTest {
         PlayStoreStandIn.addProduct("donation_1", "One", "€1")
         PlayStoreStandIn.addProduct("donation_2", "Two", null)
         PlayStoreStandIn.addProduct("donation_3", "Three", "€3")
-        useClient(connected = true)
-        setUpFinished(BillingResponseCode.OK)
+        setUpFinishes(BillingResponseCode.OK)
         assertEquals(listOf("€1", "€3"), viewModel.donationPrices.value)
         assertEquals(listOf("donation_1", "donation_3"), viewModel.donationProducts.value.map { it.productId })
         assertEquals(false, viewModel.isLoading.value)
 
-        // no priced product at all: the lists are emptied and loading stays on
+        // no priced product at all: the old entries go and loading stays on
         PlayStoreStandIn.reset()
         PlayStoreStandIn.addProduct("donation_2", "Two", null)
         viewModel.isLoading.value = true
-        setUpFinished(BillingResponseCode.OK)
+        setUpFinishes(BillingResponseCode.OK)
         assertEquals(emptyList<String>(), viewModel.donationPrices.value)
         assertEquals(true, viewModel.isLoading.value)
     }

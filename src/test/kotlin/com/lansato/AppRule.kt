@@ -38,7 +38,10 @@ fun AppRule.clickables(): List<SemanticsNodeInteraction> {
 
 /** The five icons of the navigation bar (home, apply, preview, wallpapers, settings), once shown. */
 fun AppRule.barIcons(): List<SemanticsNodeInteraction> {
-    waitUntil(10_000) { MainActivity.showDialog.value || clickables().size >= 5 }
+    // the bar is a row of five clickable images, the last clickables on screen while no dialog shows
+    waitUntil(10_000) {
+        onAllNodes(hasClickAction() and isImage).fetchSemanticsNodes().groupBy { it.boundsInRoot.top }.values.any { it.size == 5 }
+    }
     return clickables().takeLast(5)
 }
 

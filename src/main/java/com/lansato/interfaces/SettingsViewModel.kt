@@ -18,11 +18,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     val icon = application.drawableState("search_icon")
     val noResultsImage = application.drawableState("no_results")
 
-    // Flag of the language the app is shown in.
-    val flagIcon = application.drawableState(
-        "flag_" + MainActivity.languageCode.value.ifEmpty { application.resources.configuration.locales[0].language }
-            .let { if (it in application.resources.getStringArray(R.array.language_codes)) it else "en" }
-    )
+    // Flag of the language the app is shown in. The model outlives the recreate that a language
+    // change makes, so the flag is picked for the current language on each read.
+    private val flags = application.resources.getStringArray(R.array.language_codes).associateWith { application.drawableState("flag_$it") }
+    val flagIcon
+        get() = flags[MainActivity.languageCode.value.ifEmpty { getApplication<Application>().resources.configuration.locales[0].language }]
+            ?: flags.getValue("en")
 
     // Language names and their codes, index for index.
     val languagesNamesList: MutableState<ArrayList<String>> =
