@@ -1,8 +1,14 @@
 package com.lansato
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModelProvider
+import app.interfaces.NavigationInterface
 import app.ui.navigateTo
+import com.lansato.interfaces.NavigationViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +44,24 @@ class NavigationTest {
             setOf("homeInterface", "applyInterface", "previewInterface", "wallpapersInterface", "settingsInterface"),
             logged.map { it.params?.getString("screen_name") }.toSet()
         )
+    }
+
+    @Test
+    fun theIconOfTheScreenOnShowIsItsActiveImage() {
+        rule.tapBar(2)
+        val navigation = ViewModelProvider(rule.activity)[NavigationViewModel::class.java]
+        val shown = mutableListOf<Any>()
+        // the bar's own lookup, composed after the bar has filled its icon lists
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                for ((index, route) in listOf("homeInterfaceId", "previewInterfaceId").withIndex()) {
+                    shown += NavigationInterface.getIcon(route, index * 2, a0.l_2(currentComposer), 0)
+                }
+            }
+        }
+        rule.waitForIdle()
+        assertSame(navigation.inactiveHomeIcon, shown[0])
+        assertSame(navigation.activePreviewIcon, shown[1])
     }
 
     @Test
