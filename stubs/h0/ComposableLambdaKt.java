@@ -8,7 +8,6 @@ package h0;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdaKt {
@@ -17,12 +16,12 @@ public final class ComposableLambdaKt {
 
     @SuppressWarnings("rawtypes")
     public static Function3 composableLambda(a0.Composer composer, int key, boolean tracked, Object block) {
-        return (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer.real, key, tracked, new Block(block));
+        return (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer.real, key, tracked, new c_2.Block(block, true));
     }
 
     @SuppressWarnings("rawtypes")
     public static Function3 composableLambdaInstance(int key, boolean tracked, Object block) {
-        return (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
+        return (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new c_2.Block(block, true));
     }
 
     /** A real argument as the scheme-B façade the Java casts it to. */
@@ -34,26 +33,5 @@ public final class ComposableLambdaKt {
             return new q.LazyListScope((LazyListScope) arg);
         }
         return arg;
-    }
-
-    /** The block handed to the real ComposableLambda: converts the real arguments, then calls the Java block. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Block extends kotlin.jvm.internal.Lambda implements Function2, Function3 {
-        private final Object block;
-
-        Block(Object block) {
-            super(c_2.arity(block));
-            this.block = block;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(toB(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(toB(p1), toB(composer), changed);
-        }
     }
 }

@@ -23,12 +23,12 @@ public final class c_2 {
 
     /** ComposableLambdaKt.composableLambda */
     public static CL b(a0.l_2 composer, int key, boolean tracked, Object block) {
-        return new CL(ComposableLambdaKt.composableLambda(composer.real, key, tracked, new Block(block)), arity(block));
+        return new CL(ComposableLambdaKt.composableLambda(composer.real, key, tracked, new Block(block, false)), arity(block));
     }
 
     /** ComposableLambdaKt.composableLambdaInstance */
     public static CL c(int key, boolean tracked, Object block) {
-        return new CL(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)), arity(block));
+        return new CL(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block, false)), arity(block));
     }
 
     /**
@@ -94,20 +94,27 @@ public final class c_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     static final class Block extends kotlin.jvm.internal.Lambda implements Function2, Function3 {
         private final Object block;
+        /** Whether the block is scheme B's (it casts to a0.Composer, q.LazyListScope) or scheme A's. */
+        private final boolean schemeB;
 
-        Block(Object block) {
+        Block(Object block, boolean schemeB) {
             super(arity(block));
             this.block = block;
+            this.schemeB = schemeB;
+        }
+
+        private Object convert(Object arg) {
+            return schemeB ? h0.ComposableLambdaKt.toB(arg) : toA(arg);
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(toA(composer), changed);
+            return ((Function2) block).invoke(convert(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(toA(p1), toA(composer), changed);
+            return ((Function3) block).invoke(convert(p1), convert(composer), changed);
         }
     }
 }
