@@ -1,6 +1,7 @@
 package theme
 
 import a0.f1_2
+import app.theme.backgroundColor
 import androidx.compose.ui.graphics.Color
 
 // Colours of the apply screen and its dialogs.
@@ -27,7 +28,7 @@ object AppColors {
     @JvmStatic
     val containerColor = Color(0xFF1E88E5)
 
-    // Follows MainActivity.isDarkMode (see app.theme.AppTheme).
+    // The app's background, which follows MainActivity.isDarkMode (see app.theme.AppTheme).
     @JvmStatic
-    val backgroundState: f1_2<q0.Color> = f1_2.of(q0.Color(Color(0xFFFFFFFF).value.toLong()))
+    val backgroundState: f1_2<q0.Color> = backgroundColor
 }

@@ -10,10 +10,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import com.lansato.MainActivity
-import theme.AppColors
 import theme.loadingBackgroundColor
 
-// Navigation bar background; the Java bar reads it as a boxed colour.
+// Background of the navigation bar and the wallpaper preview; the Java reads it as a boxed colour.
 val backgroundColor: f1_2<q0.Color> = f1_2.of(q0.Color(Color(0xFFFFFFFF).value.toLong()))
 val accentColor = Color(0xFF1E88E5)
 // Preview section bar background.
@@ -27,7 +26,6 @@ val textColor = Color(0xFF37474F)
 fun applyThemeColors(dark: Boolean) {
     val background = if (dark) Color(0xFF212121) else Color(0xFFFFFFFF)
     backgroundColor.value = q0.Color(background.value.toLong())
-    AppColors.backgroundState.value = q0.Color(background.value.toLong())
     barColor.value = if (dark) Color(0xFF37474F) else Color(0xFFECEFF1)
     loadingBackgroundColor.value = if (dark) Color(0x99000000) else Color(0x99FFFFFF)
 }

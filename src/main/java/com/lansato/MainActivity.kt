@@ -16,7 +16,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
@@ -65,16 +64,17 @@ class MainActivity : ComponentActivity(), n0_2 {
 
         setContent {
             AppTheme {
-                val context = LocalContext.current
                 val navController = remember {
-                    s_2(context).apply {
+                    s_2(this@MainActivity).apply {
                         navigatorProvider.addNavigator(ComposeNavigator())
                         navigatorProvider.addNavigator(DialogNavigator())
                     }
                 }
                 Box(Modifier.fillMaxSize()) {
                     NavHost(navController, startDestination = "homeInterfaceId", modifier = Modifier.fillMaxSize()) {
-                        composable("homeInterfaceId") { HomeScreen(navController) }
+                        composable("homeInterfaceId") {
+                            HomeInterfaceKt.HomeInterfaceInt(this@MainActivity, this@MainActivity, navController, a0.l_2(currentComposer), 0)
+                        }
                         composable("applyInterfaceId") {
                             ApplyInterface.applyInterface(this@MainActivity, this@MainActivity, a0.l_2(currentComposer), 0)
                         }
@@ -98,11 +98,6 @@ class MainActivity : ComponentActivity(), n0_2 {
                 }
             }
         }
-    }
-
-    @Composable
-    private fun HomeScreen(navController: s_2) {
-        HomeInterfaceKt.HomeInterfaceInt(this, this, navController, a0.l_2(currentComposer), 0)
     }
 
     private fun measureScreen(configuration: Configuration) {

@@ -18,19 +18,19 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     val icon = application.drawableState("search_icon")
     val noResultsImage = application.drawableState("no_results")
 
-    // Flag of the language the app is shown in. The model outlives the recreate that a language
-    // change makes, so the flag is picked for the current language on each read.
-    private val flags = application.resources.getStringArray(R.array.language_codes).associateWith { application.drawableState("flag_$it") }
-    val flagIcon
-        get() = flags[MainActivity.languageCode.value.ifEmpty { getApplication<Application>().resources.configuration.locales[0].language }]
-            ?: flags.getValue("en")
-
     // Language names and their codes, index for index.
     val languagesNamesList: MutableState<ArrayList<String>> =
         mutableStateOf(application.resources.getStringArray(R.array.language_names).toCollection(ArrayList()))
     val languages get() = languagesNamesList
     val languagesCodesList: MutableState<List<String>> =
         mutableStateOf(application.resources.getStringArray(R.array.language_codes).toList())
+
+    // Flag of the language the app is shown in. The model outlives the recreate that a language
+    // change makes, so the flag is picked for the current language on each read.
+    private val flags = languagesCodesList.value.associateWith { application.drawableState("flag_$it") }
+    val flagIcon
+        get() = flags[MainActivity.languageCode.value.ifEmpty { getApplication<Application>().resources.configuration.locales[0].language }]
+            ?: flags.getValue("en")
     val filteredLanguagesList: MutableState<ArrayList<String>> = mutableStateOf(ArrayList())
     val languageSearchQuery: MutableState<String> = mutableStateOf("")
     val languageSearch get() = languageSearchQuery
