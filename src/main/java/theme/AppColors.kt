@@ -15,8 +15,9 @@ val itemLabelColor = Color(0xFF263238)
 val dialogTitleColor = Color(0xFF1E88E5)
 @get:JvmName("getDialogTextColor")
 val dialogTextColor = Color(0xFF263238)
+// Label of the apply dialogs' buttons, which are white (see app.theme.AppTheme).
 @get:JvmName("getButtonTextColor")
-val buttonTextColor = Color(0xFFFFFFFF)
+val buttonTextColor = Color(0xFF37474F)
 
 // Colours of the wallpapers screen.
 object AppColors {

@@ -1,6 +1,7 @@
 package app.theme
 
 import a0.f1_2
+import androidx.compose.material.lightColors
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -34,8 +35,12 @@ fun applyThemeColors(dark: Boolean) {
 fun AppTheme(content: @Composable () -> Unit) {
     val dark = MainActivity.isDarkMode.value
     LaunchedEffect(dark) { applyThemeColors(dark) }
-    MaterialTheme(
-        colorScheme = if (dark) darkColorScheme(primary = accentColor) else lightColorScheme(primary = accentColor),
-        content = content
-    )
+    // Material 2 buttons (preview sections, request rows, apply dialogs, rating popup) are white, so
+    // textColor and accentColor labels read on them.
+    androidx.compose.material.MaterialTheme(colors = lightColors(primary = Color.White, onPrimary = textColor)) {
+        MaterialTheme(
+            colorScheme = if (dark) darkColorScheme(primary = accentColor) else lightColorScheme(primary = accentColor),
+            content = content
+        )
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -33,6 +34,7 @@ import app.ui.InitAds
 import app.ui.LoadingProgressBar
 import app.ui.applyLocale
 import app.ui.configureWindow
+import app.ui.getBannerHeight
 import app.ui.getNavigationHeight
 import app.ui.getPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -70,8 +72,10 @@ class MainActivity : ComponentActivity(), n0_2 {
                         navigatorProvider.addNavigator(DialogNavigator())
                     }
                 }
+                // The bar: the banner, once one fills, above the row of icons. The screens end where it begins.
+                val barHeight = getNavigationHeight() + getBannerHeight().value
                 Box(Modifier.fillMaxSize()) {
-                    NavHost(navController, startDestination = "homeInterfaceId", modifier = Modifier.fillMaxSize()) {
+                    NavHost(navController, startDestination = "homeInterfaceId", modifier = Modifier.fillMaxSize().padding(bottom = barHeight)) {
                         composable("homeInterfaceId") {
                             HomeInterfaceKt.HomeInterfaceInt(this@MainActivity, this@MainActivity, navController, a0.l_2(currentComposer), 0)
                         }
@@ -84,9 +88,7 @@ class MainActivity : ComponentActivity(), n0_2 {
                         }
                         composable("settingsInterfaceId") { SettingsInterfaceInt(this@MainActivity, this@MainActivity) }
                     }
-                    // The bar lies over the bottom of the screens, whose lists end with a CustomSpacer
-                    // of the same height.
-                    Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(getNavigationHeight())) {
+                    Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(barHeight)) {
                         NavigationInterface.NavigationInterfaceInt(this@MainActivity, navController, a0.l_2(currentComposer), 0)
                     }
                     CustomAlertDialog()

@@ -8,17 +8,12 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performSemanticsAction
-import app.ui.getNavigationHeight
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,13 +39,9 @@ class ApplyTest {
         rule.waitForText("Other launchers")
     }
 
-    /** Taps a launcher's tile, scrolled into view above the navigation bar that lies over the list. */
+    /** Taps a launcher's tile, scrolled into view. */
     private fun tapTile(label: String) {
-        val tile = rule.onNode(hasText(label) and hasClickAction()).performScrollTo()
-        val barTop = rule.onRoot().fetchSemanticsNode().size.height - with(rule.density) { getNavigationHeight().toPx() }
-        val hidden = tile.fetchSemanticsNode().boundsInRoot.bottom - barTop
-        if (hidden > 0) rule.onNode(hasScrollAction()).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, hidden) }
-        tile.performClick()
+        rule.onNode(hasText(label) and hasClickAction()).performScrollTo().performClick()
         rule.waitForIdle()
     }
 

@@ -43,14 +43,17 @@ class HomeTest {
 
     @Test
     fun showsTheHeaderTheFiveCardsAndTheCoverage() {
-        // header, five card images and five bar icons
+        // at the top the header, the first three cards' images and five bar icons
         home.waitUntil(10_000) {
             home.onNode(hasScrollAction()).performScrollToIndex(0)
-            home.onAllNodes(isImage, useUnmergedTree = true).fetchSemanticsNodes().size == 11
+            val images = home.onAllNodes(isImage, useUnmergedTree = true).fetchSemanticsNodes()
+            images.size == 9 && images[0].positionInRoot.y == 0f
         }
         for (text in listOf("Apply", "Icons", "Progress", "Request", "Wallpapers")) {
             home.onNode(hasScrollAction()).performScrollToNode(hasText(text))
         }
+        // further down the five cards' images and the bar icons
+        home.waitUntil(10_000) { home.onAllNodes(isImage, useUnmergedTree = true).fetchSemanticsNodes().size == 10 }
         home.onNodeWithText("50% of your apps have an icon").assertExists()
         home.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(0.5f, 0f..1f))).assertExists()
     }

@@ -23,7 +23,7 @@ class NavigationTest {
     @Test
     fun eachBarIconOpensItsScreen() {
         val screens = listOf(
-            1 to "Installed launchers", 2 to "Available", 3 to "Load more", 4 to "Dark mode", 0 to "Wallpapers"
+            1 to "Installed launchers", 2 to "Available", 3 to "Load more", 4 to "Dark mode", 0 to "Progress"
         )
         val routes = listOf("homeInterfaceId", "applyInterfaceId", "previewInterfaceId", "wallpapersInterfaceId", "settingsInterfaceId")
         for ((index, text) in screens) {

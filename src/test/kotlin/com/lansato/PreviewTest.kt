@@ -1,9 +1,14 @@
 package com.lansato
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class PreviewTest {
@@ -92,6 +98,38 @@ class PreviewTest {
         assertTrue(listScroll() > 0f)
         tapSection("Request")
         assertEquals(0f, listScroll())
+    }
+
+    /** The contrast of [button]'s label against the button: the commonest colour across its middle. */
+    private fun labelContrast(button: SemanticsNodeInteraction): Float {
+        val node = button.fetchSemanticsNode()
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        val view = rule.activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val bounds = node.boundsInWindow
+        val middle = IntArray(bounds.width.toInt()).also { screen.getPixels(it, 0, it.size, bounds.left.toInt(), bounds.center.y.toInt(), it.size, 1) }
+        val background = Color(middle.toList().groupBy { it }.maxBy { it.value.size }.key)
+        val (light, dark) = listOf(layouts.single().layoutInput.style.color, background).map { it.luminance() + 0.05f }.sortedDescending()
+        return light / dark
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun sectionAndRequestLabelsReadOnTheirButtons() {
+        openPreview()
+        tapSection("Request")
+        listImages(2)
+        // the selected section's label is the accent colour, the others' the text colour
+        for (section in sections) {
+            val contrast = labelContrast(rule.onNode(hasText(section) and hasClickAction() and inBar))
+            assertTrue("$section $contrast", contrast >= 3f)
+        }
+        val requests = rule.onAllNodes(hasText("Request") and hasClickAction() and !inBar)
+        for (row in 0..1) {
+            val contrast = labelContrast(requests[row].performScrollTo())
+            assertTrue("request $row $contrast", contrast >= 3f)
+        }
     }
 
     @Test

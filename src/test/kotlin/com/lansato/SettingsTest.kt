@@ -64,7 +64,7 @@ class SettingsTest {
     }
 
     private fun tapRow(title: String) {
-        // the last row starts under the navigation bar: scroll the list to its end first
+        // the last row starts below the screen's end: scroll the list to its end first
         rule.onNode(hasScrollAction()).performTouchInput { swipeUp() }
         rule.onNodeWithText(title).performClick()
         rule.waitForIdle()
@@ -130,7 +130,7 @@ class SettingsTest {
     fun listsEachRowWithItsIconAndTitle() {
         openSettings()
         val titles = listOf("Dark mode", "Notifications", "Language", "Contact us", "Rate the app", "Donate")
-        val tops = titles.map { rule.onNodeWithText(it, useUnmergedTree = true).fetchSemanticsNode().boundsInRoot.top }
+        val tops = titles.map { rule.onNodeWithText(it, useUnmergedTree = true).fetchSemanticsNode().positionInRoot.y }
         assertEquals(tops.sorted(), tops)
         // the language row also shows the flag of the current language
         assertEquals(listOf(1, 1, 2, 1, 1, 1), titles.map(::imagesBeside))

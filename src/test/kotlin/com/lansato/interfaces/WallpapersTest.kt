@@ -5,7 +5,10 @@ import android.graphics.Bitmap
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import app.ui.getBannerHeight
+import app.ui.getNavigationHeight
 import com.lansato.MainActivity
 import com.lansato.appRule
 import com.lansato.clickables
@@ -101,6 +104,17 @@ class WallpapersTest {
                 assertEquals("$index $flag", flag in flags, set != null && set.sameAs(selected))
             }
             assertTrue(model.afterApplyState.value)
+        }
+    }
+
+    @Test
+    fun theApplyImagesLieWhollyAboveTheNavigationBar() {
+        openPreview()
+        // the bar (the banner, of no height without an ad, above the row of icons) ends the screen
+        val barTop = rule.onRoot().fetchSemanticsNode().boundsInRoot.bottom -
+            with(rule.density) { (getNavigationHeight() + getBannerHeight().value).toPx() }
+        for (index in 6..8) {
+            assertTrue("$index", screenClickables()[index].fetchSemanticsNode().boundsInRoot.bottom <= barTop)
         }
     }
 
