@@ -221,9 +221,6 @@ public abstract class NavigationInterface {
       composer.f(-449354505);
       if (homeIcon != null) {
          m.q_2.b(l0_2.c(homeIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new HomeInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
-         // The screen view is logged on every composition in which this icon is non-null, not only
-         // on click.
-         BoosterUtilsKt.logScreenView("homeInterface");
       }
 
       composer.G();
@@ -231,7 +228,6 @@ public abstract class NavigationInterface {
       composer.f(-449354044);
       if (applyIcon != null) {
          m.q_2.b(l0_2.c(applyIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new ApplyInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
-         BoosterUtilsKt.logScreenView("applyInterface");
       }
 
       composer.G();
@@ -239,7 +235,6 @@ public abstract class NavigationInterface {
       composer.f(-449353570);
       if (previewIcon != null) {
          m.q_2.b(l0_2.c(previewIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new PreviewInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
-         BoosterUtilsKt.logScreenView("previewInterface");
       }
 
       composer.G();
@@ -247,7 +242,6 @@ public abstract class NavigationInterface {
       composer.f(-449353089);
       if (wallpapersIcon != null) {
          m.q_2.b(l0_2.c(wallpapersIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new WallpapersInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
-         BoosterUtilsKt.logScreenView("wallpapersInterface");
       }
 
       composer.G();
@@ -255,7 +249,6 @@ public abstract class NavigationInterface {
       composer.f(-1945293245);
       if (settingsIcon != null) {
          m.q_2.b(l0_2.c(settingsIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new SettingsInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
-         BoosterUtilsKt.logScreenView("settingsInterface");
       }
 
       // These calls close the row's groups and node, then the column's. They pair with the f() and
@@ -333,7 +326,7 @@ public abstract class NavigationInterface {
    }
 
    /**
-    * On click, navigates to "applyInterfaceId" through the captured controller.
+    * On click, logs the screen view and navigates to "applyInterfaceId" through the captured controller.
     */
    private static final class ApplyInterfaceClick extends o_2 implements l8.a_2 {
       final s_2 $navController;
@@ -350,12 +343,13 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
+         BoosterUtilsKt.logScreenView("applyInterface");
          BoosterUtilsKt.navigateTo(this.$navController, "applyInterfaceId");
       }
    }
 
    /**
-    * On click, navigates to "homeInterfaceId" through the captured controller.
+    * On click, logs the screen view and navigates to "homeInterfaceId" through the captured controller.
     */
    private static final class HomeInterfaceClick extends o_2 implements l8.a_2 {
       final s_2 $navController;
@@ -372,12 +366,13 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
+         BoosterUtilsKt.logScreenView("homeInterface");
          BoosterUtilsKt.navigateTo(this.$navController, "homeInterfaceId");
       }
    }
 
    /**
-    * On click, navigates to "previewInterfaceId" through the captured controller.
+    * On click, logs the screen view and navigates to "previewInterfaceId" through the captured controller.
     */
    private static final class PreviewInterfaceClick extends o_2 implements l8.a_2 {
       final s_2 $navController;
@@ -394,12 +389,13 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
+         BoosterUtilsKt.logScreenView("previewInterface");
          BoosterUtilsKt.navigateTo(this.$navController, "previewInterfaceId");
       }
    }
 
    /**
-    * On click, navigates to "settingsInterfaceId" through the captured controller.
+    * On click, logs the screen view and navigates to "settingsInterfaceId" through the captured controller.
     */
    private static final class SettingsInterfaceClick extends o_2 implements l8.a_2 {
       final s_2 $navController;
@@ -416,12 +412,13 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
+         BoosterUtilsKt.logScreenView("settingsInterface");
          BoosterUtilsKt.navigateTo(this.$navController, "settingsInterfaceId");
       }
    }
 
    /**
-    * On click, navigates to "wallpapersInterfaceId" through the captured controller.
+    * On click, logs the screen view and navigates to "wallpapersInterfaceId" through the captured controller.
     */
    private static final class WallpapersInterfaceClick extends o_2 implements l8.a_2 {
       final s_2 $navController;
@@ -438,6 +435,7 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
+         BoosterUtilsKt.logScreenView("wallpapersInterface");
          BoosterUtilsKt.navigateTo(this.$navController, "wallpapersInterfaceId");
       }
    }

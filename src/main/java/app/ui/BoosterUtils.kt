@@ -91,12 +91,14 @@ fun sendFeedbackEmail(context: Context, subject: String, message: String) {
     val emailIntent = Intent().apply {
         action = Intent.ACTION_SENDTO
         data = Uri.parse(uri)
-        // NEW_TASK lets this start from a non-Activity context. Uri.encode keeps '&', '?' or
-        // spaces in the subject or body from breaking the mailto query.
+        // Uri.encode keeps '&', '?' or spaces in the subject or body from breaking the mailto
+        // query.
         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_HISTORY
     }
 
-    val chooserIntent = Intent.createChooser(emailIntent, "")
+    // NEW_TASK on the chooser, the intent actually started, lets this start from a non-Activity
+    // context.
+    val chooserIntent = Intent.createChooser(emailIntent, "").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     context.startActivity(chooserIntent)
 }
 
@@ -445,6 +447,7 @@ fun showInterstitialAd(activity: Activity, afterShowing: () -> Unit) {
             logVerbose("InterstitialAd Failed ${toAdErrorName(adError.code)}")
             afterShowing.invoke()
             interstitialAd.value = null
+            loadInterstitialAd(activity)
         }
 
         override fun onAdShowedFullScreenContent() {

@@ -73,6 +73,9 @@ class BoosterUtilsTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.dataString!!.startsWith("mailto:support@app.example?"))
         assertEquals("Hi & bye?", Uri.parse("x://y?" + mail.dataString!!.substringAfter('?')).getQueryParameter("subject"))
+        // from the application context too
+        sendFeedbackEmail(app, "Hi", "a")
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
     }
 
     @Test

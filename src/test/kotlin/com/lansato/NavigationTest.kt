@@ -34,16 +34,13 @@ class NavigationTest {
     }
 
     @Test
-    fun eachIconShownLogsItsScreenView() {
+    fun aTappedIconLogsOnlyItsScreenView() {
         val before = FirebaseAnalytics.getInstance(rule.activity).loggedEvents.size
         // the bar composes again with the settings icon active
         rule.tapBar(4)
         val logged = FirebaseAnalytics.getInstance(rule.activity).loggedEvents.drop(before)
         assertTrue(logged.all { it.name == "screen_view" })
-        assertEquals(
-            setOf("homeInterface", "applyInterface", "previewInterface", "wallpapersInterface", "settingsInterface"),
-            logged.map { it.params?.getString("screen_name") }.toSet()
-        )
+        assertEquals(listOf("settingsInterface"), logged.map { it.params?.getString("screen_name") })
     }
 
     @Test
