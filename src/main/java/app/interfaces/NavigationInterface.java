@@ -326,7 +326,7 @@ public abstract class NavigationInterface {
    }
 
    /**
-    * On click, logs the screen view and navigates to "applyInterfaceId" through the captured controller.
+    * On click, navigates to "applyInterfaceId" through the captured controller.
     */
    private static final class ApplyInterfaceClick extends o_2 implements l8.a_2 {
       final s_2 $navController;
@@ -343,13 +343,12 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
-         BoosterUtilsKt.logScreenView("applyInterface");
          BoosterUtilsKt.navigateTo(this.$navController, "applyInterfaceId");
       }
    }
 
    /**
-    * On click, logs the screen view and navigates to "homeInterfaceId" through the captured controller.
+    * On click, navigates to "homeInterfaceId" through the captured controller.
     */
    private static final class HomeInterfaceClick extends o_2 implements l8.a_2 {
       final s_2 $navController;
@@ -366,13 +365,12 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
-         BoosterUtilsKt.logScreenView("homeInterface");
          BoosterUtilsKt.navigateTo(this.$navController, "homeInterfaceId");
       }
    }
 
    /**
-    * On click, logs the screen view and navigates to "previewInterfaceId" through the captured controller.
+    * On click, navigates to "previewInterfaceId" through the captured controller.
     */
    private static final class PreviewInterfaceClick extends o_2 implements l8.a_2 {
       final s_2 $navController;
@@ -389,13 +387,12 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
-         BoosterUtilsKt.logScreenView("previewInterface");
          BoosterUtilsKt.navigateTo(this.$navController, "previewInterfaceId");
       }
    }
 
    /**
-    * On click, logs the screen view and navigates to "settingsInterfaceId" through the captured controller.
+    * On click, navigates to "settingsInterfaceId" through the captured controller.
     */
    private static final class SettingsInterfaceClick extends o_2 implements l8.a_2 {
       final s_2 $navController;
@@ -412,13 +409,12 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
-         BoosterUtilsKt.logScreenView("settingsInterface");
          BoosterUtilsKt.navigateTo(this.$navController, "settingsInterfaceId");
       }
    }
 
    /**
-    * On click, logs the screen view and navigates to "wallpapersInterfaceId" through the captured controller.
+    * On click, navigates to "wallpapersInterfaceId" through the captured controller.
     */
    private static final class WallpapersInterfaceClick extends o_2 implements l8.a_2 {
       final s_2 $navController;
@@ -435,7 +431,6 @@ public abstract class NavigationInterface {
       }
 
       public final void selectInterface() {
-         BoosterUtilsKt.logScreenView("wallpapersInterface");
          BoosterUtilsKt.navigateTo(this.$navController, "wallpapersInterfaceId");
       }
    }

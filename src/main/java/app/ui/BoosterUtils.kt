@@ -595,6 +595,8 @@ fun navigateTo(navController: NavHostController, destinationInterface: String) {
     // The current destination is recorded before navigating, so a repeated call made during the
     // transition is ignored.
     MainActivity.currentDestination.value = destinationInterface
+    // Each route is its screen's name with "Id" appended.
+    logScreenView(destinationInterface.removeSuffix("Id"))
     navController.navigate(route = destinationInterface)
 }
 
