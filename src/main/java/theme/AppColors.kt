@@ -31,5 +31,5 @@ object AppColors {
 
     // The app's background, which follows MainActivity.isDarkMode (see app.theme.AppTheme).
     @JvmStatic
-    val backgroundState: f1_2<q0.Color> = backgroundColor
+    val backgroundState: f1_2<Color> = backgroundColor
 }

@@ -161,7 +161,7 @@ public abstract class HomeInterfaceKt {
             androidx.compose.ui.e_2 modifier = androidx.compose.ui.e_2.a_5.e(BoosterUtilsKt.getIconButtonModifier());
             MainActivity.Companion activityCompanion = MainActivity.Companion;
             // Sized from itemSize and 1.5 times itemSize, e.g. 100 and 150 when itemSize is 100.
-            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.j_2.p(modifier, ((v1.g_2) activityCompanion.getItemSize().getValue()).k(), v1.g_2.f(((v1.g_2) activityCompanion.getItemSize().getValue()).k() * 1.5F)), colorSchema, null, 2, null), BoosterUtilsKt.getSpacingSmall());
+            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.j_2.p(modifier, ((androidx.compose.ui.unit.Dp) activityCompanion.getItemSize().getValue()).getValue(), v1.g_2.f(((androidx.compose.ui.unit.Dp) activityCompanion.getItemSize().getValue()).getValue() * 1.5F)), colorSchema, null, 2, null), BoosterUtilsKt.getSpacingSmall());
             // The click wrapper is stored and reused. A new one is built only when L(clickAction)
             // is true or the stored value equals a0.l_2.a.a().
             restartComposer.f(1157296644);

@@ -28,7 +28,6 @@ import l8.p_2;
 
 import m8.o_2;
 
-import q0.i1_2;
 import q0.l0_2;
 
 import z7.x_2;
@@ -46,10 +45,9 @@ public abstract class NavigationInterface {
    private static ArrayList activeIconsList;
    private static ArrayList unActiveIconsList;
    /**
-    * Shared icon size, also read to size the button row. Its initial value passes 60 through
-    * v1.g_2.f.
+    * Shared icon size (60 dp), also read to size the button row.
     */
-   private static final f1_2 iconSize = x2_2.j(v1.g_2.c(v1.g_2.f(60)), null, 2, null);
+   private static final f1_2 iconSize = x2_2.j(app.ui.ComposeInterop.boxedDp(60), null, 2, null);
 
    public static final f1_2 getIconSize() {
       return iconSize;
@@ -147,7 +145,7 @@ public abstract class NavigationInterface {
       unActiveIcons[4] = _NavigationViewModel.getInactiveSettingsIcon();
       unActiveIconsList = a8.r_2.e(unActiveIcons);
       androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-      androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.j_2.f(modifierCompanion, 0.0F, 1, null), ((i1_2)ThemeKt.getBackgroundColor().getValue()).y(), null, 2, null);
+      androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.j_2.f(modifierCompanion, 0.0F, 1, null), app.ui.ComposeInterop.colorValue(ThemeKt.getBackgroundColor().getValue()), null, 2, null);
       l0.b_2.a_2 alignment = l0.b_2.a;
       l0.b_2.b_3 horizontalAlignment = alignment.c();
       p.a_2 arrangement = p.a_2.a;
@@ -183,7 +181,7 @@ public abstract class NavigationInterface {
       ((kotlin.jvm.functions.Function2)BoosterUtilsKt.getBannerContent().getValue()).invoke(composer, 0);
       // The row modifier takes the current iconSize value, so a change to iconSize reaches the
       // whole bar.
-      androidx.compose.ui.e_2 getRowModifier = androidx.compose.foundation.layout.j_2.i(androidx.compose.foundation.layout.j_2.h(modifierCompanion, 0.0F, 1, null), ((v1.g_2)iconSize.getValue()).k());
+      androidx.compose.ui.e_2 getRowModifier = androidx.compose.foundation.layout.j_2.i(androidx.compose.foundation.layout.j_2.h(modifierCompanion, 0.0F, 1, null), ((androidx.compose.ui.unit.Dp)iconSize.getValue()).getValue());
       p.a_2.e_2 horizontalArrangement = arrangement.e();
       l0.b_2.c_2 verticalAlignment = alignment.e();
 

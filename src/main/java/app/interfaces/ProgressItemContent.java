@@ -59,8 +59,8 @@ final class ProgressItemContent extends o_2 implements l8.q_2 {
             final Context context = this.context;
             MainActivity.Companion activityCompanion = MainActivity.Companion;
             // Derived from itemSize. For example, itemSize 100 gives 216 and about 58.8.
-            float boxWidth = v1.g_2.f(((v1.g_2)activityCompanion.getItemSize().getValue()).k() * 2.16F);
-            float boxHeight = v1.g_2.f(((v1.g_2)activityCompanion.getItemSize().getValue()).k() / 1.7F);
+            float boxWidth = v1.g_2.f(((androidx.compose.ui.unit.Dp)activityCompanion.getItemSize().getValue()).getValue() * 2.16F);
+            float boxHeight = v1.g_2.f(((androidx.compose.ui.unit.Dp)activityCompanion.getItemSize().getValue()).getValue() / 1.7F);
             float progressAnimation = ((Number)activityCompanion.getProgress().getValue()).floatValue();
             // Truncates toward zero: 0.456 gives "45%" and 0.999 gives "99%". Nothing clamps the
             // value, so progress above 1 shows more than 100%.

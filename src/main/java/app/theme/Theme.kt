@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.Color
 import com.lansato.MainActivity
 import theme.loadingBackgroundColor
 
-// Background of the navigation bar and the wallpaper preview; the Java reads it as a boxed colour.
-val backgroundColor: f1_2<q0.Color> = f1_2.of(q0.Color(Color(0xFFFFFFFF).value.toLong()))
+// Background of the navigation bar and the wallpaper preview.
+val backgroundColor: f1_2<Color> = f1_2.of(Color(0xFFFFFFFF))
 val accentColor = Color(0xFF1E88E5)
 // Preview section bar background.
 val barColor: MutableState<Color> = mutableStateOf(Color(0xFFECEFF1))
@@ -26,7 +26,7 @@ val textColor = Color(0xFF37474F)
  */
 fun applyThemeColors(dark: Boolean) {
     val background = if (dark) Color(0xFF212121) else Color(0xFFFFFFFF)
-    backgroundColor.value = q0.Color(background.value.toLong())
+    backgroundColor.value = background
     barColor.value = if (dark) Color(0xFF37474F) else Color(0xFFECEFF1)
     loadingBackgroundColor.value = if (dark) Color(0x99000000) else Color(0x99FFFFFF)
 }

@@ -109,16 +109,16 @@ class MainActivity : ComponentActivity(), n0_2 {
         isCompactScreen.value = configuration.smallestScreenWidthDp < 600
         useWideLayout.value = width >= 600
         screenSize.isTablet.value = configuration.smallestScreenWidthDp >= 600
-        screenWidth.value = v1.Dp(width)
+        screenWidth.value = width.dp
         screenHeight.value = height.dp
-        itemSize.value = v1.Dp(width * 0.4f)
-        tileSize.value = v1.Dp(width / 7.5f)
+        itemSize.value = (width * 0.4f).dp
+        tileSize.value = (width / 7.5f).dp
         dialogMaxHeight.value = (height * 0.6f).dp
         compactDialogMaxHeight.value = (height * 0.7f).dp
     }
 
     class ScreenSize {
-        val screenWidth: f1_2<v1.Dp> = f1_2.of(v1.Dp(0f))
+        val screenWidth: f1_2<Dp> = f1_2.of(0.dp)
         val screenHeight: MutableState<Dp> = mutableStateOf(0.dp)
         val isTablet: f1_2<Boolean> = f1_2.of(false)
     }
@@ -141,8 +141,8 @@ class MainActivity : ComponentActivity(), n0_2 {
         val isCompactScreen get() = compactMode
         val useWideLayout: MutableState<Boolean> = mutableStateOf(false)
         val isLandscape: MutableState<Boolean> = mutableStateOf(false)
-        val itemSize: f1_2<v1.Dp> = f1_2.of(v1.Dp(0f))
-        val tileSize: f1_2<v1.Dp> = f1_2.of(v1.Dp(0f))
+        val itemSize: f1_2<Dp> = f1_2.of(0.dp)
+        val tileSize: f1_2<Dp> = f1_2.of(0.dp)
         val dialogMaxHeight: MutableState<Dp> = mutableStateOf(0.dp)
         val compactDialogMaxHeight: MutableState<Dp> = mutableStateOf(0.dp)
 

@@ -91,9 +91,9 @@ public abstract class ApplyInterface {
 
         MainActivity.Companion companion = MainActivity.Companion;
         // The tile size is used both as the side margin and as the tile edge length below.
-        float screenMargin = ((g_2) companion.getTileSize().getValue()).k();
+        float screenMargin = ((androidx.compose.ui.unit.Dp) companion.getTileSize().getValue()).getValue();
         // Example: a screen width of 360 and a tile size of 48 give 360 - 2 * 48 = 264.
-        float screenWidth = ((g_2) companion.getScreenWidth().getValue()).k() - g_2.f(2 * screenMargin);
+        float screenWidth = ((androidx.compose.ui.unit.Dp) companion.getScreenWidth().getValue()).getValue() - g_2.f(2 * screenMargin);
         // Continuing the example, 264 / 3 = 88. This value indents each section title and is also
         // handed to GridLayout.
         float themeWidth = g_2.f(g_2.f(screenWidth) / 3);

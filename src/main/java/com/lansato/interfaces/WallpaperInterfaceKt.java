@@ -58,13 +58,12 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
-import q0.Color;
 
 import theme.AppColors;
 
 import app.ui.BoosterUtilsKt;
-
 import v1.Dp;
+
 
 import kotlin.Unit;
 
@@ -107,8 +106,8 @@ public abstract class WallpaperInterfaceKt {
         MainActivity.ScreenSize screenSize = MainActivity.screenSize;
         // Two thumbnails per row each take width / 2.5, and the remaining width is split into five
         // gaps. With a width of 400 the thumbnails are 160 each and a gap is (400 - 320) / 5 = 16.
-        final float itemSize = Dp.f(((Dp) screenSize.getScreenWidth().getValue()).k() / 2.5f);
-        final float spacing = Dp.f(Dp.f(((Dp) screenSize.getScreenWidth().getValue()).k() - Dp.f(itemSize * 2)) / 5);
+        final float itemSize = Dp.f(((androidx.compose.ui.unit.Dp) screenSize.getScreenWidth().getValue()).getValue() / 2.5f);
+        final float spacing = Dp.f(Dp.f(((androidx.compose.ui.unit.Dp) screenSize.getScreenWidth().getValue()).getValue() - Dp.f(itemSize * 2)) / 5);
         LazyListState lazyListState2 = lazyListState;
         if (lazyListState2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lazyListState");
@@ -192,7 +191,7 @@ public abstract class WallpaperInterfaceKt {
                 previewSize = Dp.f(BoosterUtilsKt.getNavigationHeight() / 1.65f);
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier backgroundModifier = c_2.b(j_2.f(companion, 0.0f, 1, null), ((Color) AppColors.getBackgroundState().getValue()).y(), null, 2, null);
+            Modifier backgroundModifier = c_2.b(j_2.f(companion, 0.0f, 1, null), app.ui.ComposeInterop.colorValue(AppColors.getBackgroundState().getValue()), null, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment boxAlignment = alignment.b();
 
