@@ -1,12 +1,11 @@
 package app.interfaces;
 
-import x7.d_2;
+import dagger.internal.Preconditions;
 
-import y7.a_2;
+import javax.inject.Provider;
 
-public abstract class ApplyViewModelResolver implements a_2 {
+public abstract class ApplyViewModelResolver implements Provider {
    public static String resolveClassName() {
-      // Casting to String throws ClassCastException if d_2.d returns another type.
-      return (String)d_2.d(ApplyViewModelName.className());
+      return Preconditions.checkNotNullFromProvides(ApplyViewModelName.className());
    }
 }

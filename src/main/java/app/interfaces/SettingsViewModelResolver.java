@@ -1,12 +1,11 @@
 package app.interfaces;
 
-import x7.d_2;
+import dagger.internal.Preconditions;
 
-import y7.a_2;
+import javax.inject.Provider;
 
-public abstract class SettingsViewModelResolver implements a_2 {
+public abstract class SettingsViewModelResolver implements Provider {
    public static String resolveClassName() {
-      // Casting to String throws ClassCastException if d_2.d returns another type.
-      return (String)d_2.d(SettingsViewModelName.className());
+      return Preconditions.checkNotNullFromProvides(SettingsViewModelName.className());
    }
 }
