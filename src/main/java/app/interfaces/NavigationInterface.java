@@ -1,36 +1,50 @@
 package app.interfaces;
 
-import a0.f1_2;
-import a0.g2_2;
-import a0.i2_2;
-import a0.k3_2;
-import a0.x2_2;
-import a0.z1_2;
-
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavHostController;
 
 import app.theme.ThemeKt;
 import app.ui.BoosterUtilsKt;
-
-import b1.c0_2;
+import app.ui.ComposeInterop;
 
 import com.lansato.MainActivity;
 import com.lansato.interfaces.NavigationViewModel;
 
-import j2.s_2;
-
 import java.util.ArrayList;
 
-import l8.p_2;
-
-import m8.o_2;
-
-import q0.l0_2;
-
-import z7.x_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation bar: a column with the banner above a row of five buttons, each showing its active or
@@ -47,9 +61,9 @@ public abstract class NavigationInterface {
    /**
     * Shared icon size (60 dp), also read to size the button row.
     */
-   private static final f1_2 iconSize = x2_2.j(app.ui.ComposeInterop.boxedDp(60), null, 2, null);
+   private static final MutableState iconSize = SnapshotStateKt.mutableStateOf(ComposeInterop.boxedDp(60), SnapshotStateKt.structuralEqualityPolicy());
 
-   public static final f1_2 getIconSize() {
+   public static final MutableState getIconSize() {
       return iconSize;
    }
 
@@ -57,217 +71,216 @@ public abstract class NavigationInterface {
     * Rebuilds both icon lists on every call from the view model of viewModelStoreOwner, then lays
     * out the banner and the buttons.
     */
-   public static final void NavigationInterfaceInt(n0_2 viewModelStoreOwner, s_2 navController, a0.l_2 $composer, int $changed) {
-      m8.n_2.g(viewModelStoreOwner, "viewModelStoreOwner");
-      m8.n_2.g(navController, "navController");
-      a0.l_2 composer = $composer.x(757925607);
-      if (a0.n_2.I()) {
-         a0.n_2.T(757925607, $changed, -1, "com.lansato.interfaces.NavigationInterfaceInt (NavigationInterface.kt:42)");
+   public static final void NavigationInterfaceInt(ViewModelStoreOwner viewModelStoreOwner, NavHostController navController, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
+      Intrinsics.checkNotNullParameter(navController, "navController");
+      Composer composer = $composer.startRestartGroup(757925607);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(757925607, $changed, -1, "com.lansato.interfaces.NavigationInterfaceInt (NavigationInterface.kt:42)");
       }
 
       // The model is kept in the static field so that every slot below reads the same instance.
-      NavigationViewModel model = (NavigationViewModel)(new k0_2(viewModelStoreOwner)).a(NavigationViewModel.class);
+      NavigationViewModel model = (NavigationViewModel)(new ViewModelProvider(viewModelStoreOwner)).get(NavigationViewModel.class);
       navigationViewModel = model;
       // Slot positions must match the index that getIcon receives for each button, from 0 for home
       // to 4 for settings.
-      f1_2[] activeIcons = new f1_2[5];
+      MutableState[] activeIcons = new MutableState[5];
       if (model == null) {
-         m8.n_2.s("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          model = null;
       }
 
       activeIcons[0] = model.getActiveHomeIcon();
       NavigationViewModel _NavigationViewModel = navigationViewModel;
       if (_NavigationViewModel == null) {
-         m8.n_2.s("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          _NavigationViewModel = null;
       }
 
       activeIcons[1] = _NavigationViewModel.getActiveApplyIcon();
       _NavigationViewModel = navigationViewModel;
       if (_NavigationViewModel == null) {
-         m8.n_2.s("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          _NavigationViewModel = null;
       }
 
       activeIcons[2] = _NavigationViewModel.getActivePreviewIcon();
       _NavigationViewModel = navigationViewModel;
       if (_NavigationViewModel == null) {
-         m8.n_2.s("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          _NavigationViewModel = null;
       }
 
       activeIcons[3] = _NavigationViewModel.getActiveWallpapersIcon();
       _NavigationViewModel = navigationViewModel;
       if (_NavigationViewModel == null) {
-         m8.n_2.s("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          _NavigationViewModel = null;
       }
 
       activeIcons[4] = _NavigationViewModel.getActiveSettingsIcon();
-      activeIconsList = a8.r_2.e(activeIcons);
+      activeIconsList = CollectionsKt.arrayListOf(activeIcons);
       // Inactive icons use the same slot order as the active ones.
-      f1_2[] unActiveIcons = new f1_2[5];
+      MutableState[] unActiveIcons = new MutableState[5];
       _NavigationViewModel = navigationViewModel;
       if (_NavigationViewModel == null) {
-         m8.n_2.s("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          _NavigationViewModel = null;
       }
 
       unActiveIcons[0] = _NavigationViewModel.getInactiveHomeIcon();
       _NavigationViewModel = navigationViewModel;
       if (_NavigationViewModel == null) {
-         m8.n_2.s("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          _NavigationViewModel = null;
       }
 
       unActiveIcons[1] = _NavigationViewModel.getInactiveApplyIcon();
       _NavigationViewModel = navigationViewModel;
       if (_NavigationViewModel == null) {
-         m8.n_2.s("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          _NavigationViewModel = null;
       }
 
       unActiveIcons[2] = _NavigationViewModel.getInactivePreviewIcon();
       _NavigationViewModel = navigationViewModel;
       if (_NavigationViewModel == null) {
-         m8.n_2.s("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          _NavigationViewModel = null;
       }
 
       unActiveIcons[3] = _NavigationViewModel.getInactiveWallpapersIcon();
       _NavigationViewModel = navigationViewModel;
       if (_NavigationViewModel == null) {
-         m8.n_2.s("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          _NavigationViewModel = null;
       }
 
       unActiveIcons[4] = _NavigationViewModel.getInactiveSettingsIcon();
-      unActiveIconsList = a8.r_2.e(unActiveIcons);
-      androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-      androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.j_2.f(modifierCompanion, 0.0F, 1, null), app.ui.ComposeInterop.colorValue(ThemeKt.getBackgroundColor().getValue()), null, 2, null);
-      l0.b_2.a_2 alignment = l0.b_2.a;
-      l0.b_2.b_3 horizontalAlignment = alignment.c();
-      p.a_2 arrangement = p.a_2.a;
-      p.a_2.e_2 verticalArrangement = arrangement.e();
+      unActiveIconsList = CollectionsKt.arrayListOf(unActiveIcons);
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      Modifier columnModifier = ComposeInterop.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ComposeInterop.colorValue(ThemeKt.getBackgroundColor().getValue()));
+      Alignment.Companion alignment = Alignment.Companion;
+      Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+      Arrangement arrangement = Arrangement.INSTANCE;
+      Arrangement.HorizontalOrVertical verticalArrangement = arrangement.getSpaceEvenly();
 
       // Column holding the banner and the row of navigation buttons
-      composer.f(-483455358);
-      c0_2 columnMeasurePolicy = p.c_2.a(verticalArrangement, horizontalAlignment, composer, 54);
-      composer.f(-1323940314);
-      a0.v_2 columnLocalMap = composer.s();
-      d1.g_2.a_2 nodeFactory = d1.g_2.n;
-      l8.a_2 factory = nodeFactory.a();
-      l8.q_2 materializerOf = b1.v_2.b(columnModifier);
-      if (!(composer.K() instanceof a0.e_2)) {
-         a0.i_2.c();
+      composer.startReplaceableGroup(-483455358);
+      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
+      composer.startReplaceableGroup(-1323940314);
+      CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+      Function0 factory = nodeFactory.getConstructor();
+      Function3 materializerOf = LayoutKt.materializerOf(columnModifier);
+      if (!(composer.getApplier() instanceof Applier)) {
+         ComposablesKt.invalidApplier();
       }
 
-      composer.A();
-      // E(factory) runs only when q() is true. Otherwise u() is called and nothing is built from
-      // factory.
-      if (composer.q()) {
-         composer.E(factory);
+      composer.startReusableNode();
+      // createNode(factory) runs only when getInserting() is true. Otherwise useNode() is called and
+      // nothing is built from factory.
+      if (composer.getInserting()) {
+         composer.createNode(factory);
       } else {
-         composer.u();
+         composer.useNode();
       }
 
-      a0.l_2 columnUpdater = k3_2.a(composer);
-      k3_2.b(columnUpdater, columnMeasurePolicy, nodeFactory.d());
-      k3_2.b(columnUpdater, columnLocalMap, nodeFactory.f());
-      materializerOf.g0(i2_2.a(i2_2.b(composer)), composer, 0);
-      composer.f(2058660585);
-      p.d_2 columnScope = p.d_2.a;
-      ((kotlin.jvm.functions.Function2)BoosterUtilsKt.getBannerContent().getValue()).invoke(composer, 0);
+      ComposeInterop.updaterSet(composer, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+      ComposeInterop.updaterSet(composer, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+      materializerOf.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+      ((Function2)BoosterUtilsKt.getBannerContent().getValue()).invoke(composer, 0);
       // The row modifier takes the current iconSize value, so a change to iconSize reaches the
       // whole bar.
-      androidx.compose.ui.e_2 getRowModifier = androidx.compose.foundation.layout.j_2.i(androidx.compose.foundation.layout.j_2.h(modifierCompanion, 0.0F, 1, null), ((androidx.compose.ui.unit.Dp)iconSize.getValue()).getValue());
-      p.a_2.e_2 horizontalArrangement = arrangement.e();
-      l0.b_2.c_2 verticalAlignment = alignment.e();
+      Modifier getRowModifier = ComposeInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((Dp)iconSize.getValue()).getValue());
+      Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceEvenly();
+      Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
 
       // Row with one button per interface
-      composer.f(693286680);
-      c0_2 rowMeasurePolicy = p.p_2.a(horizontalArrangement, verticalAlignment, composer, 54);
-      composer.f(-1323940314);
-      a0.v_2 rowLocalMap = composer.s();
-      l8.a_2 rowFactory = nodeFactory.a();
-      l8.q_2 rowMaterializerOf = b1.v_2.b(getRowModifier);
-      if (!(composer.K() instanceof a0.e_2)) {
-         a0.i_2.c();
+      composer.startReplaceableGroup(693286680);
+      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+      composer.startReplaceableGroup(-1323940314);
+      CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+      Function0 rowFactory = nodeFactory.getConstructor();
+      Function3 rowMaterializerOf = LayoutKt.materializerOf(getRowModifier);
+      if (!(composer.getApplier() instanceof Applier)) {
+         ComposablesKt.invalidApplier();
       }
 
-      composer.A();
-      if (composer.q()) {
-         composer.E(rowFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(rowFactory);
       } else {
-         composer.u();
+         composer.useNode();
       }
 
-      a0.l_2 rowUpdater = k3_2.a(composer);
-      k3_2.b(rowUpdater, rowMeasurePolicy, nodeFactory.d());
-      k3_2.b(rowUpdater, rowLocalMap, nodeFactory.f());
-      rowMaterializerOf.g0(i2_2.a(i2_2.b(composer)), composer, 0);
-      composer.f(2058660585);
-      p.r_2 rowScope = p.r_2.a;
+      ComposeInterop.updaterSet(composer, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+      ComposeInterop.updaterSet(composer, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+      rowMaterializerOf.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       // All five buttons share this single 0.5F fraction modifier.
-      androidx.compose.ui.e_2 fraction = androidx.compose.foundation.layout.j_2.c(modifierCompanion, 0.5F);
+      Modifier fraction = SizeKt.fillMaxHeight(modifierCompanion, 0.5F);
       // Each lookup pairs a route string with its slot index. The pairs must stay aligned with the
       // lists above.
       Bitmap homeIcon = (Bitmap)getIcon("homeInterfaceId", 0, composer, 54).getValue();
-      // Each button opens its own keyed group, and the G() after its if block closes it. A null
-      // icon still leaves the groups balanced.
-      composer.f(-449354505);
+      // Each button opens its own keyed group, and the endReplaceableGroup() after its if block
+      // closes it. A null icon still leaves the groups balanced.
+      composer.startReplaceableGroup(-449354505);
       if (homeIcon != null) {
-         m.q_2.b(l0_2.c(homeIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new HomeInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
+         ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(homeIcon), "", ComposeInterop.clickable(modifierCompanion.then(fraction), new HomeInterfaceClick(navController)), null, ContentScale.Companion.getFillHeight(), 0.0F, null, 0, composer, 24632, 232);
       }
 
-      composer.G();
+      composer.endReplaceableGroup();
       Bitmap applyIcon = (Bitmap)getIcon("applyInterfaceId", 1, composer, 54).getValue();
-      composer.f(-449354044);
+      composer.startReplaceableGroup(-449354044);
       if (applyIcon != null) {
-         m.q_2.b(l0_2.c(applyIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new ApplyInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
+         ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(applyIcon), "", ComposeInterop.clickable(modifierCompanion.then(fraction), new ApplyInterfaceClick(navController)), null, ContentScale.Companion.getFillHeight(), 0.0F, null, 0, composer, 24632, 232);
       }
 
-      composer.G();
+      composer.endReplaceableGroup();
       Bitmap previewIcon = (Bitmap)getIcon("previewInterfaceId", 2, composer, 54).getValue();
-      composer.f(-449353570);
+      composer.startReplaceableGroup(-449353570);
       if (previewIcon != null) {
-         m.q_2.b(l0_2.c(previewIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new PreviewInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
+         ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(previewIcon), "", ComposeInterop.clickable(modifierCompanion.then(fraction), new PreviewInterfaceClick(navController)), null, ContentScale.Companion.getFillHeight(), 0.0F, null, 0, composer, 24632, 232);
       }
 
-      composer.G();
+      composer.endReplaceableGroup();
       Bitmap wallpapersIcon = (Bitmap)getIcon("wallpapersInterfaceId", 3, composer, 54).getValue();
-      composer.f(-449353089);
+      composer.startReplaceableGroup(-449353089);
       if (wallpapersIcon != null) {
-         m.q_2.b(l0_2.c(wallpapersIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new WallpapersInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
+         ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(wallpapersIcon), "", ComposeInterop.clickable(modifierCompanion.then(fraction), new WallpapersInterfaceClick(navController)), null, ContentScale.Companion.getFillHeight(), 0.0F, null, 0, composer, 24632, 232);
       }
 
-      composer.G();
+      composer.endReplaceableGroup();
       Bitmap settingsIcon = (Bitmap)getIcon("settingsInterfaceId", 4, composer, 54).getValue();
-      composer.f(-1945293245);
+      composer.startReplaceableGroup(-1945293245);
       if (settingsIcon != null) {
-         m.q_2.b(l0_2.c(settingsIcon), "", androidx.compose.foundation.e_2.e(modifierCompanion.e(fraction), false, null, null, new SettingsInterfaceClick(navController), 7, null), null, b1.f_2.a.b(), 0.0F, null, 0, composer, 24632, 232);
+         ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(settingsIcon), "", ComposeInterop.clickable(modifierCompanion.then(fraction), new SettingsInterfaceClick(navController)), null, ContentScale.Companion.getFillHeight(), 0.0F, null, 0, composer, 24632, 232);
       }
 
-      // These calls close the row's groups and node, then the column's. They pair with the f() and
-      // A() calls above in reverse order.
-      composer.G();
-      composer.G();
-      composer.H();
-      composer.G();
-      composer.G();
-      composer.G();
-      composer.H();
-      composer.G();
-      composer.G();
-      if (a0.n_2.I()) {
-         a0.n_2.S();
+      // These calls close the row's groups and node, then the column's. They pair with the
+      // startReplaceableGroup() and startReusableNode() calls above in reverse order.
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      // O() may return null, and a restart callback is registered only when a scope exists.
-      g2_2 scope = composer.O();
+      // endRestartGroup() may return null, and a restart callback is registered only when a scope
+      // exists.
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.a(new NavigationInterfaceRestart(viewModelStoreOwner, navController, $changed));
+         scope.updateScope(new NavigationInterfaceRestart(viewModelStoreOwner, navController, $changed));
       }
 
    }
@@ -276,23 +289,23 @@ public abstract class NavigationInterface {
     * Returns the active icon state when targetInterface is the current interface, and the inactive
     * one otherwise. index must be 0 to 4.
     */
-   public static final f1_2 getIcon(final String targetInterface, final int index, a0.l_2 $composer, int $changed) {
-      m8.n_2.g(targetInterface, "targetInterface");
-      $composer.f(998195492);
-      if (a0.n_2.I()) {
-         a0.n_2.T(998195492, $changed, -1, "com.lansato.interfaces.returnIcon (NavigationInterface.kt:140)");
+   public static final MutableState getIcon(final String targetInterface, final int index, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(targetInterface, "targetInterface");
+      $composer.startReplaceableGroup(998195492);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(998195492, $changed, -1, "com.lansato.interfaces.returnIcon (NavigationInterface.kt:140)");
       }
 
       // Route strings passed in must equal the values held as the current interface, or the active
       // icon is never chosen.
-      boolean isActive = m8.n_2.b(MainActivity.Companion.getCurrentInterface().getValue(), targetInterface);
+      boolean isActive = Intrinsics.areEqual(MainActivity.Companion.getCurrentInterface().getValue(), targetInterface);
       ArrayList list = null;
       Object icon;
       String expression;
       if (isActive) {
          ArrayList active = activeIconsList;
          if (active == null) {
-            m8.n_2.s("activeIconsList");
+            Intrinsics.throwUninitializedPropertyAccessException("activeIconsList");
          } else {
             list = active;
          }
@@ -303,7 +316,7 @@ public abstract class NavigationInterface {
       } else {
          ArrayList unActive = unActiveIconsList;
          if (unActive == null) {
-            m8.n_2.s("unActiveIconsList");
+            Intrinsics.throwUninitializedPropertyAccessException("unActiveIconsList");
          } else {
             list = unActive;
          }
@@ -312,32 +325,32 @@ public abstract class NavigationInterface {
          expression = "{\n        unActiveIconsList[index]\n    }";
       }
 
-      m8.n_2.f(icon, expression);
-      f1_2 mutableState = (f1_2)icon;
-      if (a0.n_2.I()) {
-         a0.n_2.S();
+      Intrinsics.checkNotNullExpressionValue(icon, expression);
+      MutableState mutableState = (MutableState)icon;
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       // Closes the group opened with key 998195492 before returning.
-      $composer.G();
+      $composer.endReplaceableGroup();
       return mutableState;
    }
 
    /**
     * On click, navigates to "applyInterfaceId" through the captured controller.
     */
-   private static final class ApplyInterfaceClick extends o_2 implements l8.a_2 {
-      final s_2 $navController;
+   private static final class ApplyInterfaceClick extends Lambda implements Function0 {
+      final NavHostController $navController;
 
-      ApplyInterfaceClick(s_2 navController) {
+      ApplyInterfaceClick(NavHostController navController) {
          super(0);
          this.$navController = navController;
       }
 
       @Override
-      public Object D() {
+      public Object invoke() {
          this.selectInterface();
-         return x_2.a;
+         return Unit.INSTANCE;
       }
 
       public final void selectInterface() {
@@ -348,18 +361,18 @@ public abstract class NavigationInterface {
    /**
     * On click, navigates to "homeInterfaceId" through the captured controller.
     */
-   private static final class HomeInterfaceClick extends o_2 implements l8.a_2 {
-      final s_2 $navController;
+   private static final class HomeInterfaceClick extends Lambda implements Function0 {
+      final NavHostController $navController;
 
-      HomeInterfaceClick(s_2 navController) {
+      HomeInterfaceClick(NavHostController navController) {
          super(0);
          this.$navController = navController;
       }
 
       @Override
-      public Object D() {
+      public Object invoke() {
          this.selectInterface();
-         return x_2.a;
+         return Unit.INSTANCE;
       }
 
       public final void selectInterface() {
@@ -370,18 +383,18 @@ public abstract class NavigationInterface {
    /**
     * On click, navigates to "previewInterfaceId" through the captured controller.
     */
-   private static final class PreviewInterfaceClick extends o_2 implements l8.a_2 {
-      final s_2 $navController;
+   private static final class PreviewInterfaceClick extends Lambda implements Function0 {
+      final NavHostController $navController;
 
-      PreviewInterfaceClick(s_2 navController) {
+      PreviewInterfaceClick(NavHostController navController) {
          super(0);
          this.$navController = navController;
       }
 
       @Override
-      public Object D() {
+      public Object invoke() {
          this.selectInterface();
-         return x_2.a;
+         return Unit.INSTANCE;
       }
 
       public final void selectInterface() {
@@ -392,18 +405,18 @@ public abstract class NavigationInterface {
    /**
     * On click, navigates to "settingsInterfaceId" through the captured controller.
     */
-   private static final class SettingsInterfaceClick extends o_2 implements l8.a_2 {
-      final s_2 $navController;
+   private static final class SettingsInterfaceClick extends Lambda implements Function0 {
+      final NavHostController $navController;
 
-      SettingsInterfaceClick(s_2 navController) {
+      SettingsInterfaceClick(NavHostController navController) {
          super(0);
          this.$navController = navController;
       }
 
       @Override
-      public Object D() {
+      public Object invoke() {
          this.selectInterface();
-         return x_2.a;
+         return Unit.INSTANCE;
       }
 
       public final void selectInterface() {
@@ -414,18 +427,18 @@ public abstract class NavigationInterface {
    /**
     * On click, navigates to "wallpapersInterfaceId" through the captured controller.
     */
-   private static final class WallpapersInterfaceClick extends o_2 implements l8.a_2 {
-      final s_2 $navController;
+   private static final class WallpapersInterfaceClick extends Lambda implements Function0 {
+      final NavHostController $navController;
 
-      WallpapersInterfaceClick(s_2 navController) {
+      WallpapersInterfaceClick(NavHostController navController) {
          super(0);
          this.$navController = navController;
       }
 
       @Override
-      public Object D() {
+      public Object invoke() {
          this.selectInterface();
-         return x_2.a;
+         return Unit.INSTANCE;
       }
 
       public final void selectInterface() {
@@ -434,12 +447,12 @@ public abstract class NavigationInterface {
    }
 
    // Re-runs NavigationInterfaceInt when its recompose scope is invalidated
-   private static final class NavigationInterfaceRestart extends o_2 implements p_2 {
-      final n0_2 $viewModelStoreOwner;
-      final s_2 $navController;
+   private static final class NavigationInterfaceRestart extends Lambda implements Function2 {
+      final ViewModelStoreOwner $viewModelStoreOwner;
+      final NavHostController $navController;
       final int $changed;
 
-      NavigationInterfaceRestart(n0_2 viewModelStoreOwner, s_2 navController, int changed) {
+      NavigationInterfaceRestart(ViewModelStoreOwner viewModelStoreOwner, NavHostController navController, int changed) {
          super(2);
          this.$viewModelStoreOwner = viewModelStoreOwner;
          this.$navController = navController;
@@ -449,14 +462,14 @@ public abstract class NavigationInterface {
       /**
        * ORs 1 into the saved changed flags before re-running, so 54 becomes 55.
        */
-      public final void invoke(a0.l_2 $composer, int $force) {
-         NavigationInterface.NavigationInterfaceInt(this.$viewModelStoreOwner, this.$navController, $composer, z1_2.a(this.$changed | 1));
+      public final void invoke(Composer $composer, int $force) {
+         NavigationInterface.NavigationInterfaceInt(this.$viewModelStoreOwner, this.$navController, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
       }
 
       @Override
-      public Object i0(Object p1, Object p2) {
-         this.invoke((a0.l_2)p1, ((Number)p2).intValue());
-         return x_2.a;
+      public Object invoke(Object p1, Object p2) {
+         this.invoke((Composer)p1, ((Number)p2).intValue());
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,15 +1,17 @@
 package app.interfaces;
 
-import l8.p_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsInterfaceComposables {
    public static final SettingsInterfaceComposables INSTANCE = new SettingsInterfaceComposables();
    /**
     * Key 1863784081 matches the trace key used inside SettingsInterfaceLambda.
     */
-   public static p_2 lambda1 = h0.c_2.c(1863784081, false, SettingsInterfaceLambda.INSTANCE);
+   public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(1863784081, false, SettingsInterfaceLambda.INSTANCE);
 
-   public final p_2 getLambda1$app_release() {
+   public final Function2 getLambda1$app_release() {
       return lambda1;
    }
 }

@@ -2,56 +2,60 @@ package app.interfaces;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+
+import app.ui.ComposeInterop;
+
 import com.lansato.interfaces.SettingsViewModel;
 
-import l8.p_2;
-
-import m8.o_2;
-
-import q0.l0_2;
-
-import z7.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the settings view model's icon; a null icon leaves this content empty.
  */
-final class SettingsInterfaceLambda extends o_2 implements p_2 {
+final class SettingsInterfaceLambda extends Lambda implements Function2 {
    public static final SettingsInterfaceLambda INSTANCE = new SettingsInterfaceLambda();
 
    SettingsInterfaceLambda() {
-      // Arity 2 matches the two arguments of i0: composer and changed flags.
+      // Arity 2 matches the two arguments of invoke: composer and changed flags.
       super(2);
    }
 
    @Override
-   public Object i0(Object p1, Object p2) {
-      this.invoke((a0.l_2)p1, ((Number)p2).intValue());
-      return x_2.a;
+   public Object invoke(Object p1, Object p2) {
+      this.invoke((Composer)p1, ((Number)p2).intValue());
+      return Unit.INSTANCE;
    }
 
-   public final void invoke(a0.l_2 $composer, int $changed) {
+   public final void invoke(Composer $composer, int $changed) {
       // Mask 11 is 0b1011, so bits 0, 1 and 3 are tested and skipping needs only bit 1 set.
-      if (($changed & 11) == 2 && $composer.B()) {
-         $composer.e();
+      if (($changed & 11) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (a0.n_2.I()) {
-            a0.n_2.T(1863784081, $changed, -1, "com.lansato.interfaces.ComposableSingletons$SettingsInterfaceKt.lambda-1.<anonymous> (SettingsInterface.kt:229)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1863784081, $changed, -1, "com.lansato.interfaces.ComposableSingletons$SettingsInterfaceKt.lambda-1.<anonymous> (SettingsInterface.kt:229)");
          }
 
          SettingsViewModel model = SettingsInterface.getViewModel();
          SettingsViewModel _SettingsViewModel = model;
          if (model == null) {
-            m8.n_2.s("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             _SettingsViewModel = null;
          }
 
          Bitmap bitmap = (Bitmap)_SettingsViewModel.getIcon().getValue();
          if (bitmap != null) {
-            m.q_2.b(l0_2.c(bitmap), "", androidx.compose.foundation.layout.j_2.o(androidx.compose.ui.e_2.a_5, v1.g_2.f(15)), null, null, 0.0F, null, 0, $composer, 440, 248);
+            ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "", ComposeInterop.size(Modifier.Companion, 15.0F), null, null, 0.0F, null, 0, $composer, 440, 248);
          }
 
-         if (a0.n_2.I()) {
-            a0.n_2.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 

@@ -89,7 +89,7 @@ class MainActivity : ComponentActivity(), n0_2 {
                         composable("settingsInterfaceId") { SettingsInterfaceInt(this@MainActivity, this@MainActivity) }
                     }
                     Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(barHeight)) {
-                        NavigationInterface.NavigationInterfaceInt(this@MainActivity, navController, a0.l_2(currentComposer), 0)
+                        NavigationInterface.NavigationInterfaceInt(this@MainActivity, navController, currentComposer, 0)
                     }
                     CustomAlertDialog()
                     LoadingProgressBar()

@@ -52,7 +52,7 @@ class NavigationTest {
         rule.runOnUiThread {
             rule.activity.setContent {
                 for ((index, route) in listOf("homeInterfaceId", "previewInterfaceId").withIndex()) {
-                    shown += NavigationInterface.getIcon(route, index * 2, a0.l_2(currentComposer), 0)
+                    shown += NavigationInterface.getIcon(route, index * 2, currentComposer, 0)
                 }
             }
         }
