@@ -1,27 +1,29 @@
 package app.interfaces;
 
-import m8.o_2;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.BoosterUtilsKt;
-
-import z7.x_2;
 
 /**
  * Click handler for the apply card; navigates to "applyInterfaceId" through the navController
  * stored at construction.
  */
-final class ApplyInterfaceAction extends o_2 implements l8.a_2 {
-    final j2.s_2 navController;
+final class ApplyInterfaceAction extends Lambda implements Function0 {
+    final NavHostController navController;
 
-    ApplyInterfaceAction(j2.s_2 navController) {
+    ApplyInterfaceAction(NavHostController navController) {
         super(0);
         this.navController = navController;
     }
 
     @Override
-    public Object D() {
+    public Object invoke() {
         openApplyInterface();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void openApplyInterface() {

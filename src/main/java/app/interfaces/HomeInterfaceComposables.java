@@ -1,17 +1,19 @@
 package app.interfaces;
 
-import l8.q_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function3;
 
 public final class HomeInterfaceComposables {
    public static final HomeInterfaceComposables INSTANCE = new HomeInterfaceComposables();
-   public static q_2 lambda1;
+   public static Function3 lambda1;
 
    static {
       // Key -1808412020 matches the trace key used inside HomeInterfaceLambda.
-      lambda1 = h0.c_2.c(-1808412020, false, HomeInterfaceLambda.INSTANCE);
+      lambda1 = ComposableLambdaKt.composableLambdaInstance(-1808412020, false, HomeInterfaceLambda.INSTANCE);
    }
 
-   public final q_2 getLambda1$app_release() {
+   public final Function3 getLambda1$app_release() {
       return lambda1;
    }
 }

@@ -1,37 +1,53 @@
 package app.interfaces;
 
-import a0.f1_2;
-import a0.g2_2;
-import a0.i2_2;
-import a0.k3_2;
-import a0.z1_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n0_2;
-
-import b1.c0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavHostController;
 
 import com.lansato.MainActivity;
 import com.lansato.interfaces.HomeViewModel;
 
-import l8.p_2;
-
-import m8.o_2;
-
-import q.a0_2;
-import q.w_2;
-import q.z_2;
-
-import q0.l0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import theme.ColorKt;
 
 import app.ui.BoosterUtilsKt;
-
-import z7.x_2;
+import app.ui.ComposeInterop;
 
 /**
  * Home list plus the shared card (ButtonContainer) and title/subtitle block
@@ -46,69 +62,70 @@ public abstract class HomeInterfaceKt {
      * before the list below is created. The item classes read it through getViewModel() instead of
      * getting it as a parameter.
      */
-    public static final void HomeInterfaceInt(Context context, n0_2 viewModelStoreOwner, j2.s_2 navController, a0.l_2 composer, int changedFlags) {
-        m8.n_2.g(context, "context");
-        m8.n_2.g(viewModelStoreOwner, "viewModelStoreOwner");
-        m8.n_2.g(navController, "navController");
-        a0.l_2 restartComposer = composer.x(-933007968);
-        if (a0.n_2.I()) {
-            a0.n_2.T(-933007968, changedFlags, -1, "com.lansato.interfaces.HomeInterfaceInt (HomeInterface.kt:47)");
+    public static final void HomeInterfaceInt(Context context, ViewModelStoreOwner viewModelStoreOwner, NavHostController navController, Composer composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Composer restartComposer = composer.startRestartGroup(-933007968);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-933007968, changedFlags, -1, "com.lansato.interfaces.HomeInterfaceInt (HomeInterface.kt:47)");
         }
-        z_2 lazyListState = a0_2.a(0, 0, restartComposer, 0, 3);
-        viewModel = (HomeViewModel) new k0_2(viewModelStoreOwner).a(HomeViewModel.class);
-        final class HomeInterfaceLazyColumn extends o_2 implements l8.l_2 {
+        LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
+        viewModel = new ViewModelProvider(viewModelStoreOwner).get(HomeViewModel.class);
+        final class HomeInterfaceLazyColumn extends Lambda implements Function1 {
             HomeInterfaceLazyColumn() {
                 super(1);
             }
 
             /**
              * Adds four entries in this order: the getLambda1() content, the apply/preview row,
-             * the progress card, then the request/wallpapers row. Each number given to h0.c_2.c
-             * equals the one that entry's renderItem passes to a0.n_2.T.
+             * the progress card, then the request/wallpapers row. Each number given to
+             * composableLambdaInstance equals the one that entry's renderItem passes to
+             * ComposerKt.traceEventStart.
              */
-            public final void populateList(w_2 LazyColumn) {
-                m8.n_2.g(LazyColumn, "$this$LazyColumn");
-                w_2.b(LazyColumn, null, null, HomeInterfaceComposables.INSTANCE.getLambda1$app_release(), 3, null);
-                w_2.b(LazyColumn, null, null, h0.c_2.c(1106702837, true, new ApplyItemContent(context, navController)), 3, null);
-                w_2.b(LazyColumn, null, null, h0.c_2.c(1342872660, true, new ProgressItemContent(context)), 3, null);
-                w_2.b(LazyColumn, null, null, h0.c_2.c(1579042483, true, new WallpapersItemContent(context, navController)), 3, null);
+            public final void populateList(LazyListScope LazyColumn) {
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                LazyColumn.item(null, null, HomeInterfaceComposables.INSTANCE.getLambda1$app_release());
+                LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1106702837, true, new ApplyItemContent(context, navController)));
+                LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1342872660, true, new ProgressItemContent(context)));
+                LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1579042483, true, new WallpapersItemContent(context, navController)));
             }
 
             @Override
-            public Object p0(Object value) {
-                populateList((w_2)value);
-                return x_2.a;
+            public Object invoke(Object value) {
+                populateList((LazyListScope)value);
+                return Unit.INSTANCE;
             }
         }
 
-        q.b_2.a(androidx.compose.foundation.layout.j_2.f(androidx.compose.ui.e_2.a_5, 0.0F, 1, null), lazyListState, null, false, null, l0.b_2.a.c(), null, false, new HomeInterfaceLazyColumn(),
+        LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), lazyListState, null, false, null, Alignment.Companion.getCenterHorizontally(), null, false, new HomeInterfaceLazyColumn(),
                 restartComposer, 196614, 220);
-        if (a0.n_2.I()) {
-            a0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        g2_2 scope = restartComposer.O();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            // Re-runs this function with the original changedFlags, with bit 0 set through z1_2.a,
-            // rather than any value derived in this call.
-            final class HomeInterfaceIntUpdater extends o_2 implements p_2 {
+            // Re-runs this function with the original changedFlags, with bit 0 set through
+            // updateChangedFlags, rather than any value derived in this call.
+            final class HomeInterfaceIntUpdater extends Lambda implements Function2 {
                 HomeInterfaceIntUpdater() {
                     super(2);
                 }
 
-                public final void renderHomeInterface(a0.l_2 composer, int changed) {
+                public final void renderHomeInterface(Composer composer, int changed) {
                     HomeInterfaceKt.HomeInterfaceInt(context, viewModelStoreOwner, navController, composer,
-                            z1_2.a(changedFlags | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 }
 
                 @Override
-                public Object i0(Object composer, Object changed) {
-                    renderHomeInterface((a0.l_2)composer, ((Number)changed).intValue());
-                    return x_2.a;
+                public Object invoke(Object composer, Object changed) {
+                    renderHomeInterface((Composer)composer, ((Number)changed).intValue());
+                    return Unit.INSTANCE;
                 }
             }
 
-            scope.a(new HomeInterfaceIntUpdater());
+            scope.updateScope(new HomeInterfaceIntUpdater());
         }
 
     }
@@ -117,66 +134,66 @@ public abstract class HomeInterfaceKt {
      * Card showing an optional bitmap above a title and subtitle, with taps forwarded to
      * clickAction.
      */
-    public static final void ButtonContainer(l8.a_2 clickAction, long colorSchema, f1_2 mutableState, String h1, String h2, a0.l_2 composer, int changedFlags) {
-        m8.n_2.g(clickAction, "clickAction");
-        m8.n_2.g(mutableState, "mutableState");
-        m8.n_2.g(h1, "h1");
-        m8.n_2.g(h2, "h2");
-        a0.l_2 restartComposer = composer.x(1477506336);
+    public static final void ButtonContainer(Function0 clickAction, long colorSchema, MutableState mutableState, String h1, String h2, Composer composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter(clickAction, "clickAction");
+        Intrinsics.checkNotNullParameter(mutableState, "mutableState");
+        Intrinsics.checkNotNullParameter(h1, "h1");
+        Intrinsics.checkNotNullParameter(h2, "h2");
+        Composer restartComposer = composer.startRestartGroup(1477506336);
         // changedFlags has one 3-bit slot per parameter, starting at bit 1: clickAction 14,
         // colorSchema 112, mutableState 896, h1 7168, h2 57344. A slot the caller left at zero is
         // filled here. It gets the upper value (4, 32, 256, 2048, 16384) when the check returns
         // true, otherwise the lower one (2, 16, 128, 1024, 8192).
         int changedFlags2 = changedFlags;
         if ((changedFlags & 14) == 0) {
-            changedFlags2 |= restartComposer.o(clickAction) ? 4 : 2;
+            changedFlags2 |= restartComposer.changedInstance(clickAction) ? 4 : 2;
         }
 
         if ((changedFlags & 112) == 0) {
-            changedFlags2 |= restartComposer.m(colorSchema) ? 32 : 16;
+            changedFlags2 |= restartComposer.changed(colorSchema) ? 32 : 16;
         }
 
         if ((changedFlags & 896) == 0) {
-            changedFlags2 |= restartComposer.L(mutableState) ? 256 : 128;
+            changedFlags2 |= restartComposer.changed(mutableState) ? 256 : 128;
         }
 
         if ((changedFlags & 7168) == 0) {
-            changedFlags2 |= restartComposer.L(h1) ? 2048 : 1024;
+            changedFlags2 |= restartComposer.changed(h1) ? 2048 : 1024;
         }
 
         if ((changedFlags & 57344) == 0) {
-            changedFlags2 |= restartComposer.L(h2) ? 16384 : 8192;
+            changedFlags2 |= restartComposer.changed(h2) ? 16384 : 8192;
         }
 
         // 9362 is 2|16|128|1024|8192, the lower value in all five slots. 46811 covers bit 0 plus
         // the two low bits of each slot. The body is bypassed only when every slot holds its lower
-        // value, bit 0 is clear, and restartComposer.B() is true.
-        if ((46811 & changedFlags2) == 9362 && restartComposer.B()) {
-            restartComposer.e();
+        // value, bit 0 is clear, and restartComposer.getSkipping() is true.
+        if ((46811 & changedFlags2) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (a0.n_2.I()) {
-                a0.n_2.T(1477506336, changedFlags2, -1, "com.lansato.interfaces.ButtonContainer (HomeInterface.kt:214)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1477506336, changedFlags2, -1, "com.lansato.interfaces.ButtonContainer (HomeInterface.kt:214)");
             }
 
-            androidx.compose.ui.e_2 modifier = androidx.compose.ui.e_2.a_5.e(BoosterUtilsKt.getIconButtonModifier());
+            Modifier modifier = Modifier.Companion.then(BoosterUtilsKt.getIconButtonModifier());
             MainActivity.Companion activityCompanion = MainActivity.Companion;
             // Sized from itemSize and 1.5 times itemSize, e.g. 100 and 150 when itemSize is 100.
-            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.j_2.p(modifier, ((androidx.compose.ui.unit.Dp) activityCompanion.getItemSize().getValue()).getValue(), v1.g_2.f(((androidx.compose.ui.unit.Dp) activityCompanion.getItemSize().getValue()).getValue() * 1.5F)), colorSchema, null, 2, null), BoosterUtilsKt.getSpacingSmall());
-            // The click wrapper is stored and reused. A new one is built only when L(clickAction)
-            // is true or the stored value equals a0.l_2.a.a().
-            restartComposer.f(1157296644);
-            boolean invalid = restartComposer.L(clickAction);
-            Object rememberedClick = restartComposer.h();
-            if (invalid || rememberedClick == a0.l_2.a.a()) {
-                final class ButtonClickAction extends o_2 implements l8.a_2 {
+            Modifier buttonModifier = ComposeInterop.padding(ComposeInterop.background(ComposeInterop.size(modifier, ((Dp) activityCompanion.getItemSize().getValue()).getValue(), ((Dp) activityCompanion.getItemSize().getValue()).getValue() * 1.5F), colorSchema), BoosterUtilsKt.getSpacingSmall());
+            // The click wrapper is stored and reused. A new one is built only when
+            // changed(clickAction) is true or the stored value equals Composer.Companion.getEmpty().
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean invalid = restartComposer.changed(clickAction);
+            Object rememberedClick = restartComposer.rememberedValue();
+            if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
+                final class ButtonClickAction extends Lambda implements Function0 {
                     ButtonClickAction() {
                         super(0);
                     }
 
                     @Override
-                    public Object D() {
+                    public Object invoke() {
                         onClick();
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     /**
@@ -184,94 +201,93 @@ public abstract class HomeInterfaceKt {
                      * later one.
                      */
                     public final void onClick() {
-                        clickAction.D();
+                        clickAction.invoke();
                     }
                 }
 
                 rememberedClick = new ButtonClickAction();
-                restartComposer.z(rememberedClick);
+                restartComposer.updateRememberedValue(rememberedClick);
             }
 
-            restartComposer.G();
-            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.e(buttonModifier, false, null, null, (l8.a_2)rememberedClick, 7, null);
-            androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.j_2.g(androidx.compose.ui.e_2.a_5, 0.5F);
-            l0.b_2.b_3 horizontalAlignment = l0.b_2.a.g();
-            p.a_2.e_2 verticalArrangement = p.a_2.a.e();
-            restartComposer.f(-483455358);
-            c0_2 measurePolicy = p.c_2.a(verticalArrangement, horizontalAlignment, restartComposer, 54);
-            restartComposer.f(-1323940314);
-            a0.v_2 localMap = restartComposer.s();
-            d1.g_2.a_2 companion = d1.g_2.n;
-            l8.a_2 factory = companion.a();
-            l8.q_2 modifierApplier = b1.v_2.b(clickableModifier);
-            if (!(restartComposer.K() instanceof a0.e_2)) {
-                a0.i_2.c();
+            restartComposer.endReplaceableGroup();
+            Modifier clickableModifier = ComposeInterop.clickable(buttonModifier, (Function0)rememberedClick);
+            Modifier imageModifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.5F);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 54);
+            restartComposer.startReplaceableGroup(-1323940314);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 factory = companion.getConstructor();
+            Function3 modifierApplier = LayoutKt.materializerOf(clickableModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
 
-            restartComposer.A();
-            if (restartComposer.q()) {
-                restartComposer.E(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.u();
+                restartComposer.useNode();
             }
 
-            a0.l_2 updater = k3_2.a(restartComposer);
-            k3_2.b(updater, measurePolicy, companion.d());
-            k3_2.b(updater, localMap, companion.f());
-            modifierApplier.g0(i2_2.a(i2_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.f(2058660585);
-            p.d_2 columnScope = p.d_2.a;
-            restartComposer.f(446983187);
+            ComposeInterop.updaterSet(restartComposer, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(restartComposer, localMap, companion.getSetResolvedCompositionLocals());
+            modifierApplier.invoke(ComposeInterop.skippableUpdater(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            restartComposer.startReplaceableGroup(446983187);
             if (viewModel == null) {
-                m8.n_2.s("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
             // A null bitmap skips only the image; the titles below are drawn either way.
             Bitmap bitmap = (Bitmap)mutableState.getValue();
-            restartComposer.f(-179567012);
+            restartComposer.startReplaceableGroup(-179567012);
             if (bitmap != null) {
-                m.q_2.b(l0_2.c(bitmap), "", imageModifier, null, b1.f_2.a.c(), 0.0F, null, 0, restartComposer, 25016, 232);
+                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "", imageModifier, null, ContentScale.Companion.getFillWidth(), 0.0F, null, 0, restartComposer, 25016, 232);
             }
 
-            // These G() calls and the one H() match, in reverse, the five f(...) calls and the A()
-            // call made after the click wrapper was stored. Adding or removing one side breaks the
-            // pairing.
-            restartComposer.G();
+            // These endReplaceableGroup() calls and the one endNode() match, in reverse, the five
+            // startReplaceableGroup(...) calls and the startReusableNode() call made after the click
+            // wrapper was stored. Adding or removing one side breaks the pairing.
+            restartComposer.endReplaceableGroup();
             // Remaps slots for ButtonContainerTitles. h1 (bits 10–12) shifted right by 9 lands in
             // its first slot (14), and h2 (bits 13–15) shifted right by 6 lands in its third slot
             // (896). 3120 = 48 | 3072 presets both color slots, so their checks are not run there.
             ButtonContainerTitles(h1, ColorKt.getTitleColor(), h2, ColorKt.getSubtitleColor(), restartComposer, changedFlags2 >> 9 & 14 | 3120 | changedFlags2 >> 6 & 896);
-            restartComposer.G();
-            restartComposer.G();
-            restartComposer.H();
-            restartComposer.G();
-            restartComposer.G();
-            if (a0.n_2.I()) {
-                a0.n_2.S();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         // Same re-run rule as HomeInterfaceInt: original changedFlags with bit 0 set.
-        g2_2 scope = restartComposer.O();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class ButtonContainerUpdater extends o_2 implements p_2 {
+            final class ButtonContainerUpdater extends Lambda implements Function2 {
                 ButtonContainerUpdater() {
                     super(2);
                 }
 
-                public final void renderContent(a0.l_2 composer, int changed) {
+                public final void renderContent(Composer composer, int changed) {
                     HomeInterfaceKt.ButtonContainer(clickAction, colorSchema, mutableState, h1, h2, composer,
-                            z1_2.a(changedFlags | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 }
 
                 @Override
-                public Object i0(Object composer, Object changed) {
-                    renderContent((a0.l_2)composer, ((Number)changed).intValue());
-                    return x_2.a;
+                public Object invoke(Object composer, Object changed) {
+                    renderContent((Composer)composer, ((Number)changed).intValue());
+                    return Unit.INSTANCE;
                 }
             }
 
-            scope.a(new ButtonContainerUpdater());
+            scope.updateScope(new ButtonContainerUpdater());
         }
 
     }
@@ -280,47 +296,47 @@ public abstract class HomeInterfaceKt {
      * Title above subtitle in a column. Uses the same slot layout as ButtonContainer with four
      * slots: h1 14, colorSchemeH1 112, h2 896, colorSchemeH2 7168.
      */
-    public static final void ButtonContainerTitles(String h1, long colorSchemeH1, String h2, long colorSchemeH2, a0.l_2 composer, int changedFlags) {
-        m8.n_2.g(h1, "h1");
-        m8.n_2.g(h2, "h2");
-        a0.l_2 restartComposer = composer.x(609013521);
+    public static final void ButtonContainerTitles(String h1, long colorSchemeH1, String h2, long colorSchemeH2, Composer composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter(h1, "h1");
+        Intrinsics.checkNotNullParameter(h2, "h2");
+        Composer restartComposer = composer.startRestartGroup(609013521);
         int changedFlags2 = changedFlags;
         if ((changedFlags & 14) == 0) {
-            changedFlags2 |= restartComposer.L(h1) ? 4 : 2;
+            changedFlags2 |= restartComposer.changed(h1) ? 4 : 2;
         }
 
         if ((changedFlags & 112) == 0) {
-            changedFlags2 |= restartComposer.m(colorSchemeH1) ? 32 : 16;
+            changedFlags2 |= restartComposer.changed(colorSchemeH1) ? 32 : 16;
         }
 
         if ((changedFlags & 896) == 0) {
-            changedFlags2 |= restartComposer.L(h2) ? 256 : 128;
+            changedFlags2 |= restartComposer.changed(h2) ? 256 : 128;
         }
 
-        int changedFlags3 = (changedFlags & 7168) == 0 ? changedFlags2 | (restartComposer.m(colorSchemeH2) ? 2048 : 1024) : changedFlags2;
+        int changedFlags3 = (changedFlags & 7168) == 0 ? changedFlags2 | (restartComposer.changed(colorSchemeH2) ? 2048 : 1024) : changedFlags2;
 
         // 1170 is 2|16|128|1024, the lower value in all four slots. 5851 adds bit 0 and the two
         // low bits of each slot.
-        if ((changedFlags3 & 5851) == 1170 && restartComposer.B()) {
-            restartComposer.e();
+        if ((changedFlags3 & 5851) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (a0.n_2.I()) {
-                a0.n_2.T(609013521, changedFlags3, -1, "com.lansato.interfaces.ButtonContainerTitles (HomeInterface.kt:249)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(609013521, changedFlags3, -1, "com.lansato.interfaces.ButtonContainerTitles (HomeInterface.kt:249)");
             }
 
-            final class ButtonTitlesContent extends o_2 implements p_2 {
+            final class ButtonTitlesContent extends Lambda implements Function2 {
                 ButtonTitlesContent() {
                     super(2);
                 }
 
-                public final void renderTitles(a0.l_2 composer, int changed) {
+                public final void renderTitles(Composer composer, int changed) {
                     // 11 tests bits 0, 1 and 3; the match requires bit 1 set and bits 0 and 3
                     // clear.
-                    if ((changed & 11) == 2 && composer.B()) {
-                        composer.e();
+                    if ((changed & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        if (a0.n_2.I()) {
-                            a0.n_2.T(145889588, changed, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(145889588, changed, -1,
                                     "com.lansato.interfaces.ButtonContainerTitles.<anonymous> (HomeInterface.kt:255)");
                         }
 
@@ -331,31 +347,30 @@ public abstract class HomeInterfaceKt {
                         int flags = changedFlags3;
                         String subtitle = h2;
                         long subtitleColor = colorSchemeH2;
-                        composer.f(-483455358);
-                        androidx.compose.ui.e_2 modifier = androidx.compose.ui.e_2.a_5;
-                        c0_2 measurePolicy = p.c_2.a(p.a_2.a.g(), l0.b_2.a.g(), composer, 0);
-                        composer.f(-1323940314);
-                        a0.v_2 localMap = composer.s();
-                        d1.g_2.a_2 companion = d1.g_2.n;
-                        l8.a_2 factory = companion.a();
-                        l8.q_2 modifierApplier = b1.v_2.b(modifier);
-                        if (!(composer.K() instanceof a0.e_2)) {
-                            a0.i_2.c();
+                        composer.startReplaceableGroup(-483455358);
+                        Modifier modifier = Modifier.Companion;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                        Function0 factory = companion.getConstructor();
+                        Function3 modifierApplier = LayoutKt.materializerOf(modifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
 
-                        composer.A();
-                        if (composer.q()) {
-                            composer.E(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.u();
+                            composer.useNode();
                         }
 
-                        a0.l_2 updater = k3_2.a(composer);
-                        k3_2.b(updater, measurePolicy, companion.d());
-                        k3_2.b(updater, localMap, companion.f());
-                        modifierApplier.g0(i2_2.a(i2_2.b(composer)), composer, 0);
-                        composer.f(2058660585);
-                        p.d_2 columnScope = p.d_2.a;
+                        ComposeInterop.updaterSet(composer, measurePolicy, companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer, localMap, companion.getSetResolvedCompositionLocals());
+                        modifierApplier.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // Passes the h1 and colorSchemeH1 slots through at their original
                         // positions.
                         BoosterUtilsKt.MediumText(title, titleColor, composer, flags & 14 | flags & 112);
@@ -364,50 +379,50 @@ public abstract class HomeInterfaceKt {
                         // them in its first two slots.
                         int shiftedFlags = flags >> 6;
                         BoosterUtilsKt.SmallText(subtitle, subtitleColor, composer, shiftedFlags & 112 | shiftedFlags & 14);
-                        composer.G();
-                        composer.H();
-                        composer.G();
-                        composer.G();
-                        if (a0.n_2.I()) {
-                            a0.n_2.S();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
                 }
 
                 @Override
-                public Object i0(Object composer, Object changed) {
-                    renderTitles((a0.l_2)composer, ((Number)changed).intValue());
-                    return x_2.a;
+                public Object invoke(Object composer, Object changed) {
+                    renderTitles((Composer)composer, ((Number)changed).intValue());
+                    return Unit.INSTANCE;
                 }
             }
 
-            ((x.n_2) null).a(null, h0.c_2.b(restartComposer, 145889588, true, new ButtonTitlesContent()), restartComposer, 48, 1);
-            if (a0.n_2.I()) {
-                a0.n_2.S();
+            SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 145889588, true, new ButtonTitlesContent()), restartComposer, 48, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        g2_2 scope = restartComposer.O();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class ButtonTitlesUpdater extends o_2 implements p_2 {
+            final class ButtonTitlesUpdater extends Lambda implements Function2 {
                 ButtonTitlesUpdater() {
                     super(2);
                 }
 
-                public final void renderTitles(a0.l_2 composer, int changed) {
+                public final void renderTitles(Composer composer, int changed) {
                     HomeInterfaceKt.ButtonContainerTitles(h1, colorSchemeH1, h2, colorSchemeH2, composer,
-                            z1_2.a(changedFlags | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 }
 
                 @Override
-                public Object i0(Object composer, Object changed) {
-                    renderTitles((a0.l_2)composer, ((Number)changed).intValue());
-                    return x_2.a;
+                public Object invoke(Object composer, Object changed) {
+                    renderTitles((Composer)composer, ((Number)changed).intValue());
+                    return Unit.INSTANCE;
                 }
             }
 
-            scope.a(new ButtonTitlesUpdater());
+            scope.updateScope(new ButtonTitlesUpdater());
         }
 
     }

@@ -1,14 +1,14 @@
 package app.interfaces;
 
-import m8.o_2;
-
-import z7.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared do-nothing click handler, used where a clickable chain is kept but taps should have no
  * effect.
  */
-final class NoOpAction extends o_2 implements l8.a_2 {
+final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {
@@ -16,9 +16,9 @@ final class NoOpAction extends o_2 implements l8.a_2 {
     }
 
     @Override
-    public Object D() {
+    public Object invoke() {
         noOp();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void noOp() {

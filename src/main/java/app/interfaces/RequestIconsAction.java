@@ -1,25 +1,27 @@
 package app.interfaces;
 
+import androidx.navigation.NavHostController;
+
 import com.lansato.MainActivity;
 
-import m8.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.BoosterUtilsKt;
 
-import z7.x_2;
+final class RequestIconsAction extends Lambda implements Function0 {
+    final NavHostController navController;
 
-final class RequestIconsAction extends o_2 implements l8.a_2 {
-    final j2.s_2 navController;
-
-    RequestIconsAction(j2.s_2 navController) {
+    RequestIconsAction(NavHostController navController) {
         super(0);
         this.navController = navController;
     }
 
     @Override
-    public Object D() {
+    public Object invoke() {
         selectRequestIconsSection();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,23 +1,25 @@
 package app.interfaces;
 
-import m8.o_2;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.BoosterUtilsKt;
 
-import z7.x_2;
+final class WallpapersAction extends Lambda implements Function0 {
+    final NavHostController navController;
 
-final class WallpapersAction extends o_2 implements l8.a_2 {
-    final j2.s_2 navController;
-
-    WallpapersAction(j2.s_2 navController) {
+    WallpapersAction(NavHostController navController) {
         super(0);
         this.navController = navController;
     }
 
     @Override
-    public Object D() {
+    public Object invoke() {
         openWallpapers();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -77,7 +77,7 @@ class MainActivity : ComponentActivity(), n0_2 {
                 Box(Modifier.fillMaxSize()) {
                     NavHost(navController, startDestination = "homeInterfaceId", modifier = Modifier.fillMaxSize().padding(bottom = barHeight)) {
                         composable("homeInterfaceId") {
-                            HomeInterfaceKt.HomeInterfaceInt(this@MainActivity, this@MainActivity, navController, a0.l_2(currentComposer), 0)
+                            HomeInterfaceKt.HomeInterfaceInt(this@MainActivity, this@MainActivity, navController, currentComposer, 0)
                         }
                         composable("applyInterfaceId") {
                             ApplyInterface.applyInterface(this@MainActivity, this@MainActivity, a0.l_2(currentComposer), 0)
