@@ -2,22 +2,29 @@ package app.interfaces;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+
+import app.ui.ComposeInterop;
+
 import com.lansato.MainActivity;
 import com.lansato.interfaces.WallpaperInterfaceKt;
 import com.lansato.interfaces.WallpaperViewModel;
 
-import l8.q_2;
-
-import m8.o_2;
-
-import q0.l0_2;
-
-import z7.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the selected wallpaper's image and drives the shared loading flag from it.
  */
-final class WallpaperInterfaceLambda extends o_2 implements q_2 {
+final class WallpaperInterfaceLambda extends Lambda implements Function3 {
    public static final WallpaperInterfaceLambda INSTANCE = new WallpaperInterfaceLambda();
 
    WallpaperInterfaceLambda() {
@@ -25,33 +32,33 @@ final class WallpaperInterfaceLambda extends o_2 implements q_2 {
    }
 
    @Override
-   public Object g0(Object $this$item, Object $composer, Object $changed) {
-      this.invoke((q.c_2)$this$item, (a0.l_2)$composer, ((Number)$changed).intValue());
-      return x_2.a;
+   public Object invoke(Object $this$item, Object $composer, Object $changed) {
+      this.invoke((LazyItemScope)$this$item, (Composer)$composer, ((Number)$changed).intValue());
+      return Unit.INSTANCE;
    }
 
-   public final void invoke(q.c_2 $this$item, a0.l_2 $composer, int $changed) {
-      m8.n_2.g($this$item, "$this$item");
+   public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$item, "$this$item");
       // Mask 81 tests bits 0, 4 and 6, and skipping needs only bit 4 set.
-      if (($changed & 81) == 16 && $composer.B()) {
-         $composer.e();
+      if (($changed & 81) == 16 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (a0.n_2.I()) {
-            a0.n_2.T(241818248, $changed, -1, "com.lansato.interfaces.ComposableSingletons$WallpaperInterfaceKt.lambda-1.<anonymous> (WallpaperInterface.kt:139)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(241818248, $changed, -1, "com.lansato.interfaces.ComposableSingletons$WallpaperInterfaceKt.lambda-1.<anonymous> (WallpaperInterface.kt:139)");
          }
 
          WallpaperViewModel model = WallpaperInterfaceKt.getViewModel();
-         WallpaperViewModel _This$WallpaperViewModel = model;
+         WallpaperViewModel viewModel = model;
          if (model == null) {
-            m8.n_2.s("viewModel");
-            _This$WallpaperViewModel = null;
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            viewModel = null;
          }
 
          // The selected id is read first and then used as the key for the image lookup.
-         String wallpaperId = (String)_This$WallpaperViewModel.getSelectedWallpaper().getValue();
+         String wallpaperId = (String)viewModel.getSelectedWallpaper().getValue();
          WallpaperViewModel wallpaperViewModel = WallpaperInterfaceKt.getViewModel();
          if (wallpaperViewModel == null) {
-            m8.n_2.s("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             wallpaperViewModel = null;
          }
 
@@ -61,11 +68,11 @@ final class WallpaperInterfaceLambda extends o_2 implements q_2 {
          if (bitmap != null) {
             // The selected state is updated before drawing, and only when a bitmap exists.
             WallpaperInterfaceKt.getSelectedState().setValue(bitmap);
-            m.q_2.b(l0_2.c(bitmap), "", androidx.compose.foundation.layout.j_2.f(androidx.compose.ui.e_2.a_5, 0.0F, 1, null), null, b1.f_2.a.a(), 0.0F, null, 0, $composer, 25016, 232);
+            ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "", SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null, 0, $composer, 25016, 232);
          }
 
-         if (a0.n_2.I()) {
-            a0.n_2.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 

@@ -84,7 +84,7 @@ class MainActivity : ComponentActivity(), n0_2 {
                         }
                         composable("previewInterfaceId") { PreviewInterfaceInt(this@MainActivity, this@MainActivity) }
                         composable("wallpapersInterfaceId") {
-                            WallpaperInterfaceKt.wallpapersInterface(this@MainActivity, this@MainActivity, a0.Composer(currentComposer), 0)
+                            WallpaperInterfaceKt.wallpapersInterface(this@MainActivity, this@MainActivity, currentComposer, 0)
                         }
                         composable("settingsInterfaceId") { SettingsInterfaceInt(this@MainActivity, this@MainActivity) }
                     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Unit;
 
@@ -31,6 +31,6 @@ final class EmptyLazyItemsContent extends Lambda implements Function1 {
 
     public final void addEmptyItem(LazyListScope LazyColumn) {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        LazyListScope.item$default(LazyColumn, null, null, WallpaperInterfaceComposables.INSTANCE.getLambda1$app_release(), 3, null);
+        LazyColumn.item(null, null, WallpaperInterfaceComposables.INSTANCE.getLambda1$app_release());
     }
 }

@@ -1,6 +1,6 @@
 package com.lansato.interfaces;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import android.app.Activity;
@@ -38,15 +38,15 @@ final class WallpaperButtonLabel extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void drawLabel(RowScope Button, Composer composer, int i) {
+    public final void drawLabel(RowScope Button, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skips redrawing while the runtime reports unchanged inputs and allows skipping.
-        if ((i & 81) == 16 && composer.getSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(994953685, i, -1, "com.lansato.interfaces.WallpapersInterfaceInt.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WallpaperInterface.kt:106)");
+            ComposerKt.traceEventStart(994953685, changed, -1, "com.lansato.interfaces.WallpapersInterfaceInt.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WallpaperInterface.kt:106)");
         }
         String string = this.activity.getString(R.string.wallpaper_t_1);
         Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.wallpaper_t_1)");

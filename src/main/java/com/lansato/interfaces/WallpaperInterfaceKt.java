@@ -2,58 +2,50 @@ package com.lansato.interfaces;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import a0.ScopeUpdateScope;
-import a0.SkippableUpdater;
-import a0.SnapshotStateKt;
-import a0.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.c_2;
-import androidx.compose.foundation.e_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.j_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b1.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.lansato.MainActivity;
 
-import d1.ComposeUiNode;
-
-import h0.ComposableLambdaKt;
-
-import l0.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import m.ImageKt;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import q.LazyDslKt;
-import q.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 
@@ -62,7 +54,8 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import theme.AppColors;
 
 import app.ui.BoosterUtilsKt;
-import v1.Dp;
+import app.ui.ComposeInterop;
+import androidx.compose.ui.unit.Dp;
 
 
 import kotlin.Unit;
@@ -86,7 +79,7 @@ public abstract class WallpaperInterfaceKt {
      * Starts with a null value. Every applyWallpaper call receives this same state object,
      * whichever image was tapped.
      */
-    private static MutableState selectedState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+    private static MutableState selectedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Root of the screen. It must run before anything else in this package, because it is the only
@@ -106,15 +99,15 @@ public abstract class WallpaperInterfaceKt {
         MainActivity.ScreenSize screenSize = MainActivity.screenSize;
         // Two thumbnails per row each take width / 2.5, and the remaining width is split into five
         // gaps. With a width of 400 the thumbnails are 160 each and a gap is (400 - 320) / 5 = 16.
-        final float itemSize = Dp.f(((androidx.compose.ui.unit.Dp) screenSize.getScreenWidth().getValue()).getValue() / 2.5f);
-        final float spacing = Dp.f(Dp.f(((androidx.compose.ui.unit.Dp) screenSize.getScreenWidth().getValue()).getValue() - Dp.f(itemSize * 2)) / 5);
+        final float itemSize = ((Dp) screenSize.getScreenWidth().getValue()).getValue() / 2.5f;
+        final float spacing = (((Dp) screenSize.getScreenWidth().getValue()).getValue() - itemSize * 2) / 5;
         LazyListState lazyListState2 = lazyListState;
         if (lazyListState2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lazyListState");
             lazyListState2 = null;
         }
-        Modifier listModifier = j_2.h(Modifier.Companion, 0.0f, 1, null);
-        Alignment.Horizontal listAlignment = Alignment.Companion.c();
+        Modifier listModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+        Alignment.Horizontal listAlignment = Alignment.Companion.getCenterHorizontally();
         // The list holds a single item that draws the whole thumbnail grid rather than one item
         // per wallpaper.
         final class WallpaperListContent extends Lambda implements Function1 {
@@ -122,7 +115,7 @@ public abstract class WallpaperInterfaceKt {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The column count 2 must agree with the width split above, which assumes two
                 // thumbnails per row.
-                LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1469151540, true, new WallpaperRowItem(2, spacing, itemSize, activity)), 3, null);
+                LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1469151540, true, new WallpaperRowItem(2, spacing, itemSize, activity)));
             }
 
             @Override
@@ -137,7 +130,7 @@ public abstract class WallpaperInterfaceKt {
         }
         // The preview is emitted after the list, and the after-apply reset after that. While
         // previewVisible is false, the preview emits no layout.
-        LazyDslKt.LazyColumn(listModifier, lazyListState2, null, false, Arrangement.INSTANCE.b(), listAlignment, null, false, new WallpaperListContent(), composerStartRestartGroup, 221190, 204);
+        LazyDslKt.LazyColumn(listModifier, lazyListState2, null, false, Arrangement.INSTANCE.getCenter(), listAlignment, null, false, new WallpaperListContent(), composerStartRestartGroup, 221190, 204);
         previewWallpaper(activity, composerStartRestartGroup, 8);
         afterApplyState(composerStartRestartGroup, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -188,12 +181,12 @@ public abstract class WallpaperInterfaceKt {
             if ((Boolean) MainActivity.screenSize.isTablet().getValue()) {
                 previewSize = BoosterUtilsKt.getNavigationHeight();
             } else {
-                previewSize = Dp.f(BoosterUtilsKt.getNavigationHeight() / 1.65f);
+                previewSize = BoosterUtilsKt.getNavigationHeight() / 1.65f;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier backgroundModifier = c_2.b(j_2.f(companion, 0.0f, 1, null), app.ui.ComposeInterop.colorValue(AppColors.getBackgroundState().getValue()), null, 2, null);
+            Modifier backgroundModifier = ComposeInterop.background(SizeKt.fillMaxSize(companion, 1.0f), ComposeInterop.colorValue(AppColors.getBackgroundState().getValue()));
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment boxAlignment = alignment.b();
+            Alignment boxAlignment = alignment.getCenter();
 
             // Box layout node
             composerStartRestartGroup.startReplaceableGroup(733328855);
@@ -201,7 +194,7 @@ public abstract class WallpaperInterfaceKt {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             CompositionLocalMap boxLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 boxConstructor = node.a();
+            Function0 boxConstructor = node.getConstructor();
             Function3 boxMaterializer = LayoutKt.materializerOf(backgroundModifier);
             // Nodes may only be created under the expected applier type; otherwise composition
             // fails here.
@@ -216,26 +209,25 @@ public abstract class WallpaperInterfaceKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer boxUpdater = Updater.a(composerStartRestartGroup);
-            Updater.b(boxUpdater, boxMeasurePolicy, node.d());
-            Updater.b(boxUpdater, boxLocalMap, node.f());
-            boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            ComposeInterop.updaterSet(composerStartRestartGroup, boxMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerStartRestartGroup, boxLocalMap, node.getSetResolvedCompositionLocals());
+            boxMaterializer.invoke(ComposeInterop.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Full-size list with the single item from EmptyLazyItemsContent. It is emitted first
             // in the box, so it sits beneath the preview column.
-            LazyDslKt.LazyColumn(j_2.f(companion, 0.0f, 1, null), null, null, false, null, null, null, false, EmptyLazyItemsContent.INSTANCE, composerStartRestartGroup, 100663302, 254);
-            Modifier columnModifier = androidx.compose.foundation.layout.g_2.h(j_2.f(companion, 0.0f, 1, null), previewSize);
-            Alignment.Horizontal columnAlignment = alignment.f();
+            LazyDslKt.LazyColumn(SizeKt.fillMaxSize(companion, 1.0f), null, null, false, null, null, null, false, EmptyLazyItemsContent.INSTANCE, composerStartRestartGroup, 100663302, 254);
+            Modifier columnModifier = ComposeInterop.padding(SizeKt.fillMaxSize(companion, 1.0f), previewSize);
+            Alignment.Horizontal columnAlignment = alignment.getEnd();
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical columnArrangement = arrangement.d();
+            Arrangement.HorizontalOrVertical columnArrangement = arrangement.getSpaceBetween();
 
             // Column layout node
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerStartRestartGroup, 54);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Function0 columnConstructor = node.a();
+            Function0 columnConstructor = node.getConstructor();
             Function3 columnMaterializer = LayoutKt.materializerOf(columnModifier);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -246,10 +238,9 @@ public abstract class WallpaperInterfaceKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer columnUpdater = Updater.a(composerStartRestartGroup);
-            Updater.b(columnUpdater, columnMeasurePolicy, node.d());
-            Updater.b(columnUpdater, columnLocalMap, node.f());
-            columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            ComposeInterop.updaterSet(composerStartRestartGroup, columnMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerStartRestartGroup, columnLocalMap, node.getSetResolvedCompositionLocals());
+            columnMaterializer.invoke(ComposeInterop.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             WallpaperViewModel wallpaperViewModel2 = viewModel;
@@ -264,18 +255,18 @@ public abstract class WallpaperInterfaceKt {
             if (value != null) {
                 // Drawn only once the view model holds a preview bitmap. A tap here only hides the
                 // overlay.
-                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value), "", e_2.e(j_2.o(companion, previewSize), false, null, null, HidePreviewAction.INSTANCE, 7, null), null, null, 0.0f, null, 0, composerStartRestartGroup, 56, 248);
+                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(value), "", ComposeInterop.clickable(ComposeInterop.size(companion, previewSize), HidePreviewAction.INSTANCE), null, null, 0.0f, null, 0, composerStartRestartGroup, 56, 248);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            Modifier rowModifier = j_2.i(j_2.h(companion, 0.0f, 1, null), previewSize);
-            Arrangement.HorizontalOrVertical rowArrangement = arrangement.c();
+            Modifier rowModifier = ComposeInterop.height(SizeKt.fillMaxWidth(companion, 1.0f), previewSize);
+            Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceAround();
 
             // Row layout node
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.h(), composerStartRestartGroup, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Function0 rowConstructor = node.a();
+            Function0 rowConstructor = node.getConstructor();
             Function3 rowMaterializer = LayoutKt.materializerOf(rowModifier);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -286,10 +277,9 @@ public abstract class WallpaperInterfaceKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer rowUpdater = Updater.a(composerStartRestartGroup);
-            Updater.b(rowUpdater, rowMeasurePolicy, node.d());
-            Updater.b(rowUpdater, rowLocalMap, node.f());
-            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            ComposeInterop.updaterSet(composerStartRestartGroup, rowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerStartRestartGroup, rowLocalMap, node.getSetResolvedCompositionLocals());
+            rowMaterializer.invoke(ComposeInterop.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             WallpaperViewModel wallpaperViewModel3 = viewModel;
@@ -322,7 +312,7 @@ public abstract class WallpaperInterfaceKt {
                         super(0);
                     }
                 }
-                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value2), "", e_2.e(j_2.d(companion, 0.0f, 1, null), false, null, null, new ApplyLeftAction(), 7, null), null, ContentScale.Companion.b(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(value2), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyLeftAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
             }
             composerStartRestartGroup.endReplaceableGroup();
             // This group is opened before the right bitmap is read, unlike the left and center
@@ -355,7 +345,7 @@ public abstract class WallpaperInterfaceKt {
                         super(0);
                     }
                 }
-                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value3), "", e_2.e(j_2.d(companion, 0.0f, 1, null), false, null, null, new ApplyRightAction(), 7, null), null, ContentScale.Companion.b(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(value3), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyRightAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
             }
             composerStartRestartGroup.endReplaceableGroup();
             WallpaperViewModel wallpaperViewModel5 = viewModel;
@@ -386,7 +376,7 @@ public abstract class WallpaperInterfaceKt {
                         super(0);
                     }
                 }
-                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(value4), "", e_2.e(j_2.d(companion, 0.0f, 1, null), false, null, null, new ApplyCenterAction(), 7, null), null, ContentScale.Companion.b(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(value4), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyCenterAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
             }
             composerStartRestartGroup.endReplaceableGroup();
             // Closes row, then column, then box, each as content group, node, local-map group and
@@ -435,11 +425,11 @@ public abstract class WallpaperInterfaceKt {
      * Sets afterApplyState to false each time it actually runs. It is called with flags 0, so it
      * does not run again while the composer is skipping.
      */
-    private static final void afterApplyState(Composer composer, final int i) {
+    private static final void afterApplyState(Composer composer, final int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1499134980);
-        if (i != 0 || !composerStartRestartGroup.getSkipping()) {
+        if (changed != 0 || !composerStartRestartGroup.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1499134980, i, -1, "com.lansato.interfaces.AfterApplyInterfaceState (WallpaperInterface.kt:223)");
+                ComposerKt.traceEventStart(-1499134980, changed, -1, "com.lansato.interfaces.AfterApplyInterfaceState (WallpaperInterface.kt:223)");
             }
             WallpaperViewModel wallpaperViewModel = viewModel;
             if (wallpaperViewModel == null) {
@@ -457,7 +447,7 @@ public abstract class WallpaperInterfaceKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class AfterApplyRestart extends Lambda implements Function2 {
                 public final void restart(Composer composer2, int changed2) {
-                    WallpaperInterfaceKt.afterApplyState(composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    WallpaperInterfaceKt.afterApplyState(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

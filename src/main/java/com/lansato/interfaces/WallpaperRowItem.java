@@ -1,13 +1,13 @@
 package com.lansato.interfaces;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 
-import h0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +22,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import theme.AppColors;
 
 import app.ui.BoosterUtilsKt;
+import app.ui.ComposeInterop;
 
-import y.ButtonDefaults;
+import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonKt;
 
 import kotlin.Unit;
@@ -52,15 +53,15 @@ final class WallpaperRowItem extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void drawRow(LazyItemScope item, Composer composer, int i) {
+    public final void drawRow(LazyItemScope item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips when the runtime reports unchanged inputs and skipping is allowed.
-        if ((i & 81) == 16 && composer.getSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1469151540, i, -1, "com.lansato.interfaces.WallpapersInterfaceInt.<anonymous>.<anonymous> (WallpaperInterface.kt:71)");
+            ComposerKt.traceEventStart(-1469151540, changed, -1, "com.lansato.interfaces.WallpapersInterfaceInt.<anonymous>.<anonymous> (WallpaperInterface.kt:71)");
         }
         WallpaperViewModel wallpaperViewModel = WallpaperInterfaceKt.getViewModel();
         if (wallpaperViewModel == null) {
@@ -88,11 +89,11 @@ final class WallpaperRowItem extends Lambda implements Function3 {
             List chunks = CollectionsKt.chunked(arrayList, ((Number) wallpaperViewModel2.getVisibleCount().getValue()).intValue());
             if (!chunks.isEmpty()) {
                 List firstChunk = (List) chunks.get(0);
-                BoosterUtilsKt.GridLayout(columnCount, firstChunk, ComposableLambdaKt.composableLambda(composer, -1033732489, true, new WallpaperThumbnailItem(thumbnailSize)), itemSpacing, composer, 454, 0);
+                BoosterUtilsKt.GridLayout(columnCount, firstChunk, (Function3) ComposableLambdaKt.composableLambda(composer, -1033732489, true, new WallpaperThumbnailItem(thumbnailSize)), itemSpacing, composer, 454, 0);
                 // The button disappears once visibleCount reaches the list size, because the first
                 // chunk then covers the whole list.
                 if (arrayList.size() > firstChunk.size()) {
-                    ButtonKt.Button(new LoadMoreAction(arrayList), null, false, null, null, null, null, ButtonDefaults.INSTANCE.a(AppColors.getContainerColor(), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12 | 6, 14), null, ComposableLambdaKt.composableLambda(composer, 994953685, true, new WallpaperButtonLabel(currentActivity)), composer, 805306368, 382);
+                    ButtonKt.Button(new LoadMoreAction(arrayList), null, false, null, null, null, null, ComposeInterop.buttonColors(AppColors.getContainerColor(), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12 | 6, 14), null, (Function3) ComposableLambdaKt.composableLambda(composer, 994953685, true, new WallpaperButtonLabel(currentActivity)), composer, 805306368, 382);
                 }
             }
         }

@@ -1,20 +1,16 @@
 package com.lansato.interfaces;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.e_2;
-import androidx.compose.foundation.layout.j_2;
 import androidx.compose.ui.Modifier;
 
-import b1.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-
-import m.ImageKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +19,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 
 import app.ui.BoosterUtilsKt;
+import app.ui.ComposeInterop;
 
 import kotlin.Unit;
 
@@ -44,10 +41,10 @@ final class WallpaperThumbnailItem extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void drawThumbnail(Object adapter, Composer composer, int i) {
+    public final void drawThumbnail(Object adapter, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1033732489, i, -1, "com.lansato.interfaces.WallpapersInterfaceInt.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WallpaperInterface.kt:78)");
+            ComposerKt.traceEventStart(-1033732489, changed, -1, "com.lansato.interfaces.WallpapersInterfaceInt.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WallpaperInterface.kt:78)");
         }
         WallpaperViewModel.WallpaperItem wallpaperItem = (WallpaperViewModel.WallpaperItem) adapter;
         WallpaperViewModel wallpaperViewModel = WallpaperInterfaceKt.getViewModel();
@@ -59,9 +56,9 @@ final class WallpaperThumbnailItem extends Lambda implements Function3 {
         // Until the view model holds a thumbnail bitmap for this id, the cell draws nothing and
         // cannot be tapped.
         if (bitmap != null) {
-            float f = this.itemSize;
+            float thumbnailSize = this.itemSize;
             ImageBitmap imageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
-            Modifier thumbnailModifier = j_2.o(Modifier.Companion.then(BoosterUtilsKt.getIconButtonModifier()), f);
+            Modifier thumbnailModifier = ComposeInterop.size(Modifier.Companion.then(BoosterUtilsKt.getIconButtonModifier()), thumbnailSize);
             // The click action is remembered and rebuilt only when the item changes, so
             // recompositions keep the same handler instance for the same wallpaper.
             composer.startReplaceableGroup(1157296644);
@@ -72,7 +69,7 @@ final class WallpaperThumbnailItem extends Lambda implements Function3 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceableGroup();
-            ImageKt.b(imageBitmap, "", e_2.e(thumbnailModifier, false, null, null, (Function0) objRememberedValue, 7, null), null, ContentScale.Companion.c(), 0.0f, null, 0, composer, 24632, 232);
+            ComposeInterop.image(imageBitmap, "", ComposeInterop.clickable(thumbnailModifier, (Function0) objRememberedValue), null, ContentScale.Companion.getFillWidth(), 0.0f, null, 0, composer, 24632, 232);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
