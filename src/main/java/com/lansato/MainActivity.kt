@@ -80,7 +80,7 @@ class MainActivity : ComponentActivity(), n0_2 {
                             HomeInterfaceKt.HomeInterfaceInt(this@MainActivity, this@MainActivity, navController, a0.l_2(currentComposer), 0)
                         }
                         composable("applyInterfaceId") {
-                            ApplyInterface.applyInterface(this@MainActivity, this@MainActivity, a0.l_2(currentComposer), 0)
+                            ApplyInterface.applyInterface(this@MainActivity, this@MainActivity, currentComposer, 0)
                         }
                         composable("previewInterfaceId") { PreviewInterfaceInt(this@MainActivity, this@MainActivity) }
                         composable("wallpapersInterfaceId") {

@@ -1,32 +1,46 @@
 package com.lansato.interfaces;
 
-import a0.f1_2;
-import a0.g2_2;
-import a0.i2_2;
-import a0.i_2;
-import a0.k3_2;
-import a0.l_2;
-import a0.v_2;
-import a0.x2_2;
-import a0.z1_2;
-
-import a8.r_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.j_2;
-import androidx.compose.ui.e_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.R;
 import app.ui.BoosterUtilsKt;
-
-import b1.c0_2;
-import b1.f_2;
+import app.ui.ComposeInterop;
 
 import com.lansato.MainActivity;
 
@@ -34,24 +48,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import l8.p_2;
-import l8.q_2;
-
-import m8.n_2;
-
-import q.a0_2;
-import q.w_2;
-import q.z_2;
-
-import q0.l0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppColorsKt;
-
-import u.h_2;
-
-import v1.g_2;
-
-import z7.x_2;
 
 /**
  * Screen state lives in statics. applyInterface sets viewModel and lazyListState on every
@@ -61,105 +66,104 @@ import z7.x_2;
 public abstract class ApplyInterface {
     private static ApplyViewModel viewModel;
 
-    private static z_2 lazyListState;
+    private static LazyListState lazyListState;
 
     /**
      * Each tile click writes the selected key and label together, and both are read later inside
      * the ad callback. Code that sets one without the other leaves a dialog or intent that names a
      * different launcher than the one tapped.
      */
-    private static final f1_2 selectedKey$delegate = x2_2.j("", null, 2, null);
-    private static final f1_2 selectedLabel$delegate = x2_2.j("", null, 2, null);
+    private static final MutableState selectedKey$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    private static final MutableState selectedLabel$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Builds the apply screen as one scrolling column with two titled sections. The first section
      * shows launchers from the installed map and the second shows launchers from the other map.
      * Any tile in either section goes through applyHandler.
      */
-    public static final void applyInterface(Context context, n0_2 viewModelStoreOwner, l_2 composer, int changed) {
-        n_2.g(context, "context");
-        n_2.g(viewModelStoreOwner, "viewModelStoreOwner");
-        l_2 composer1 = composer.x(373026545);
-        if (a0.n_2.I()) {
-            a0.n_2.T(373026545, changed, -1, "com.lansato.interfaces.ApplyInterfaceInt (ApplyInterface.kt:52)");
+    public static final void applyInterface(Context context, ViewModelStoreOwner viewModelStoreOwner, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
+        Composer composer1 = composer.startRestartGroup(373026545);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(373026545, changed, -1, "com.lansato.interfaces.ApplyInterfaceInt (ApplyInterface.kt:52)");
         }
 
         // The static is overwritten on every composition, so the owner passed to the most recent
         // call decides which model applyHandler reads.
-        viewModel = (ApplyViewModel) new k0_2(viewModelStoreOwner).a(ApplyViewModel.class);
-        lazyListState = a0_2.a(0, 0, composer1, 0, 3);
+        viewModel = (ApplyViewModel) new ViewModelProvider(viewModelStoreOwner).get(ApplyViewModel.class);
+        lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composer1, 0, 3);
 
         MainActivity.Companion companion = MainActivity.Companion;
         // The tile size is used both as the side margin and as the tile edge length below.
-        float screenMargin = ((androidx.compose.ui.unit.Dp) companion.getTileSize().getValue()).getValue();
+        float screenMargin = ((Dp) companion.getTileSize().getValue()).getValue();
         // Example: a screen width of 360 and a tile size of 48 give 360 - 2 * 48 = 264.
-        float screenWidth = ((androidx.compose.ui.unit.Dp) companion.getScreenWidth().getValue()).getValue() - g_2.f(2 * screenMargin);
+        float screenWidth = ((Dp) companion.getScreenWidth().getValue()).getValue() - 2 * screenMargin;
         // Continuing the example, 264 / 3 = 88. This value indents each section title and is also
         // handed to GridLayout.
-        float themeWidth = g_2.f(g_2.f(screenWidth) / 3);
+        float themeWidth = screenWidth / 3;
 
-        e_2 listModifier = j_2.h(e_2.a_5, 0.0F, 1, null);
-        z_2 listState = lazyListState;
+        Modifier listModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        LazyListState listState = lazyListState;
         if (listState == null) {
-            n_2.s("lazyListState");
+            Intrinsics.throwUninitializedPropertyAccessException("lazyListState");
             listState = null;
         }
-        q.b_2.a(listModifier, listState, null, false, null, null, null, false, new l8.l_2() {
+        LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, new Function1() {
             @Override
-            public Object p0(Object o) {
-                w_2 $this$LazyColumn = (w_2) o;
-                n_2.g($this$LazyColumn, "$this$LazyColumn");
-                w_2.b($this$LazyColumn, null, null, h0.c_2.c(1215146973, true, new q_2() {
+            public Object invoke(Object o) {
+                LazyListScope $this$LazyColumn = (LazyListScope) o;
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1215146973, true, new Function3() {
                     @Override
-                    public Object g0(Object o, Object o1, Object o2) {
-                        q.c_2 item = (q.c_2) o;
-                        l_2 composer = (l_2) o1;
+                    public Object invoke(Object o, Object o1, Object o2) {
+                        LazyItemScope item = (LazyItemScope) o;
+                        Composer composer = (Composer) o1;
                         int $changed = ((Number) o2).intValue();
-                        n_2.g(item, "$this$item");
-                        if ((($changed & 81) ^ 16) == 0 && composer.B()) {
-                            composer.e();
-                            return x_2.a;
+                        Intrinsics.checkNotNullParameter(item, "$this$item");
+                        if ((($changed & 81) ^ 16) == 0 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
+                            return Unit.INSTANCE;
                         }
-                        if (a0.n_2.I()) {
-                            a0.n_2.T(1215146973, $changed, -1, "com.lansato.interfaces.ApplyInterfaceInt.<anonymous>.<anonymous> (ApplyInterface.kt:64)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1215146973, $changed, -1, "com.lansato.interfaces.ApplyInterfaceInt.<anonymous>.<anonymous> (ApplyInterface.kt:64)");
                         }
 
                         BoosterUtilsKt.CustomSpacer(composer, 0);
-                        e_2.a_2 companion = e_2.a_5;
-                        e_2 columnModifier = androidx.compose.foundation.layout.g_2.i(j_2.h(companion, 0.0f, 1, null), themeWidth, g_2.f(0), g_2.f(0), g_2.f(0));
-                        composer.f(-483455358);
-                        c0_2 measurePolicy = p.c_2.a(p.a_2.a.g(), l0.b_2.a.g(), composer, 0);
-                        composer.f(-1323940314);
-                        v_2 localMap = composer.s();
-                        d1.g_2.a_2 nodeCompanion = d1.g_2.n;
-                        l8.a_2 factory = nodeCompanion.a();
-                        q_2 skippableUpdate = b1.v_2.b(columnModifier);
-                        if (!(composer.K() instanceof a0.e_2)) {
-                            i_2.c();
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier columnModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), themeWidth, 0.0F, 0.0F, 0.0F);
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0 factory = nodeCompanion.getConstructor();
+                        Function3 skippableUpdate = LayoutKt.materializerOf(columnModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer.A();
-                        if (composer.q()) {
-                            composer.E(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.u();
+                            composer.useNode();
                         }
-                        l_2 updater = k3_2.a(composer);
-                        k3_2.b(updater, measurePolicy, nodeCompanion.d());
-                        k3_2.b(updater, localMap, nodeCompanion.f());
-                        skippableUpdate.g0(i2_2.a(i2_2.b(composer)), composer, 0);
-                        composer.f(2058660585);
+                        ComposeInterop.updaterSet(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        skippableUpdate.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
                         // Section title for the installed launchers grid.
                         BoosterUtilsKt.MediumText(context.getString(R.string.apply_t_1), AppColorsKt.getSectionTitleColor(), composer, 48);
-                        composer.G();
-                        composer.H();
-                        composer.G();
-                        composer.G();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                         BoosterUtilsKt.CustomSpacer(composer, 0);
-                        composer.f(2111687882);
+                        composer.startReplaceableGroup(2111687882);
 
                         ApplyViewModel model1 = viewModel;
                         if (model1 == null) {
-                            n_2.s("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             model1 = null;
                         }
                         // The map is read once per composition. Tiles reflect the map as it was
@@ -170,121 +174,119 @@ public abstract class ApplyInterface {
                         // installedKeys paired with position N in installedItems. Building either
                         // list from a different map or snapshot would attach labels and icons to
                         // the wrong key.
-                        List installedKeys = r_2.m0(installed.keySet());
-                        List installedItems = r_2.m0(installed.values());
+                        List installedKeys = CollectionsKt.toList(installed.keySet());
+                        List installedItems = CollectionsKt.toList(installed.values());
                         // Two columns. Each key in installedKeys becomes one tile, and pkg below
                         // is that key.
-                        BoosterUtilsKt.GridLayout(2, installedKeys, h0.c_2.b(composer, -976207901, true, new q_2() {
+                        BoosterUtilsKt.GridLayout(2, installedKeys, (Function3) ComposableLambdaKt.composableLambda(composer, -976207901, true, new Function3() {
                             @Override
-                            public Object g0(Object o, Object o1, Object o2) {
+                            public Object invoke(Object o, Object o1, Object o2) {
                                 Object pkg = o;
-                                l_2 composer = (l_2) o1;
+                                Composer composer = (Composer) o1;
                                 int $changed = ((Number) o2).intValue();
-                                n_2.g(pkg, "pkg");
-                                if (a0.n_2.I()) {
-                                    a0.n_2.T(-976207901, $changed, -1, "com.lansato.interfaces.ApplyInterfaceInt.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:77)");
+                                Intrinsics.checkNotNullParameter(pkg, "pkg");
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-976207901, $changed, -1, "com.lansato.interfaces.ApplyInterfaceInt.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:77)");
                                 }
 
                                 // Label and icon are found by the key's position in the keys list,
                                 // which depends on the pairing set up above.
-                                int packageIndex = r_2.Q(installedKeys, pkg);
+                                int packageIndex = CollectionsKt.indexOf(installedKeys, pkg);
                                 String label = ((ApplyViewModel.LauncherItem) installedItems.get(packageIndex)).getLabel();
-                                f1_2 icon = ((ApplyViewModel.LauncherItem) installedItems.get(packageIndex)).getIcon();
+                                MutableState icon = ((ApplyViewModel.LauncherItem) installedItems.get(packageIndex)).getIcon();
 
-                                e_2.a_2 companion = e_2.a_5;
+                                Modifier.Companion companion = Modifier.Companion;
                                 // The click handler captures this tile's pkg and label. The state
                                 // writes must come before applyHandler, because the handler reads
                                 // the selection rather than taking it as arguments.
-                                e_2 tileModifier = androidx.compose.foundation.e_2.e(androidx.compose.foundation.c_2.b(j_2.o(companion.e(BoosterUtilsKt.getIconButtonModifier()), screenMargin), AppColorsKt.getTileBackground(), null, 2, null), false, null, null, new l8.a_2() {
+                                Modifier tileModifier = ComposeInterop.clickable(ComposeInterop.background(ComposeInterop.size(companion.then(BoosterUtilsKt.getIconButtonModifier()), screenMargin), AppColorsKt.getTileBackground()), new Function0() {
                                     @Override
-                                    public Object D() {
+                                    public Object invoke() {
                                         // Stored as a String because applyHandler compares it with
                                         // entries of getLauncherPackages() and passes it to
                                         // openPlayStore.
                                         selectedKey$delegate.setValue(pkg.toString());
                                         selectedLabel$delegate.setValue(label);
                                         applyHandler(context);
-                                        return x_2.a;
+                                        return Unit.INSTANCE;
                                     }
-                                }, 7, null);
-                                p.a_2.e_2 arrangement = p.a_2.a.e();
-                                l0.b_2.b_3 alignment = l0.b_2.a.c();
-                                composer.f(-483455358);
-                                c0_2 measurePolicy = p.c_2.a(arrangement, alignment, composer, 54);
-                                composer.f(-1323940314);
-                                v_2 localMap = composer.s();
-                                d1.g_2.a_2 nodeCompanion = d1.g_2.n;
-                                l8.a_2 factory = nodeCompanion.a();
-                                q_2 skippableUpdate = b1.v_2.b(tileModifier);
-                                if (!(composer.K() instanceof a0.e_2)) {
-                                    i_2.c();
+                                });
+                                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceEvenly();
+                                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                                composer.startReplaceableGroup(-483455358);
+                                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                                composer.startReplaceableGroup(-1323940314);
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                                Function0 factory = nodeCompanion.getConstructor();
+                                Function3 skippableUpdate = LayoutKt.materializerOf(tileModifier);
+                                if (!(composer.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
                                 }
-                                composer.A();
-                                if (composer.q()) {
-                                    composer.E(factory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(factory);
                                 } else {
-                                    composer.u();
+                                    composer.useNode();
                                 }
-                                l_2 updater = k3_2.a(composer);
-                                k3_2.b(updater, measurePolicy, nodeCompanion.d());
-                                k3_2.b(updater, localMap, nodeCompanion.f());
-                                skippableUpdate.g0(i2_2.a(i2_2.b(composer)), composer, 0);
-                                composer.f(2058660585);
+                                ComposeInterop.updaterSet(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                                ComposeInterop.updaterSet(composer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                                skippableUpdate.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
+                                composer.startReplaceableGroup(2058660585);
 
                                 // A missing icon state and a state holding no bitmap are treated
                                 // the same way: the image is left out and only the label is drawn.
                                 Bitmap iconBitmap = icon != null ? (Bitmap) icon.getValue() : null;
-                                composer.f(-1645387775);
+                                composer.startReplaceableGroup(-1645387775);
                                 if (iconBitmap != null) {
                                     // The empty description marks the icon as decorative, since
                                     // the label next to it already names the launcher.
-                                    m.q_2.b(l0_2.c(iconBitmap), "", n0.e_2.a(j_2.g(companion, 0.4F), h_2.e()), null, f_2.a.c(), 0.0F, null, 0, composer, 24632, 232);
+                                    ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(iconBitmap), "", ClipKt.clip(SizeKt.fillMaxWidth(companion, 0.4F), RoundedCornerShapeKt.getCircleShape()), null, ContentScale.Companion.getFillWidth(), 0.0F, null, 0, composer, 24632, 232);
                                 }
-                                composer.G();
+                                composer.endReplaceableGroup();
                                 BoosterUtilsKt.SmallText(label, AppColorsKt.getItemLabelColor(), composer, 48);
-                                composer.G();
-                                composer.H();
-                                composer.G();
-                                composer.G();
-                                if (a0.n_2.I()) {
-                                    a0.n_2.S();
+                                composer.endReplaceableGroup();
+                                composer.endNode();
+                                composer.endReplaceableGroup();
+                                composer.endReplaceableGroup();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
-                                return x_2.a;
+                                return Unit.INSTANCE;
                             }
                         }), themeWidth, composer, 454, 0);
-                        composer.G();
+                        composer.endReplaceableGroup();
                         BoosterUtilsKt.CustomSpacer(composer, 0);
-                        e_2 columnModifier2 = androidx.compose.foundation.layout.g_2.i(j_2.h(companion, 0.0f, 1, null), themeWidth, g_2.f(0), g_2.f(0), g_2.f(0));
-                        composer.f(-483455358);
-                        c0_2 measurePolicy2 = p.c_2.a(p.a_2.a.g(), l0.b_2.a.g(), composer, 0);
-                        composer.f(-1323940314);
-                        v_2 localMap2 = composer.s();
-                        l8.a_2 factory2 = nodeCompanion.a();
-                        q_2 skippableUpdate2 = b1.v_2.b(columnModifier2);
-                        if (!(composer.K() instanceof a0.e_2)) {
-                            i_2.c();
+                        Modifier columnModifier2 = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), themeWidth, 0.0F, 0.0F, 0.0F);
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        Function0 factory2 = nodeCompanion.getConstructor();
+                        Function3 skippableUpdate2 = LayoutKt.materializerOf(columnModifier2);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer.A();
-                        if (composer.q()) {
-                            composer.E(factory2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory2);
                         } else {
-                            composer.u();
+                            composer.useNode();
                         }
-                        l_2 updater2 = k3_2.a(composer);
-                        k3_2.b(updater2, measurePolicy2, nodeCompanion.d());
-                        k3_2.b(updater2, localMap2, nodeCompanion.f());
-                        skippableUpdate2.g0(i2_2.a(i2_2.b(composer)), composer, 0);
-                        composer.f(2058660585);
+                        ComposeInterop.updaterSet(composer, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                        skippableUpdate2.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
                         // Section title for the other launchers grid.
                         BoosterUtilsKt.MediumText(context.getString(R.string.apply_t_2), AppColorsKt.getSectionTitleColor(), composer, 48);
-                        composer.G();
-                        composer.H();
-                        composer.G();
-                        composer.G();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                         BoosterUtilsKt.CustomSpacer(composer, 0);
                         ApplyViewModel model2 = viewModel;
                         if (model2 == null) {
-                            n_2.s("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             model2 = null;
                         }
                         // Same layout as the installed section. A key tapped here reaches the
@@ -293,100 +295,99 @@ public abstract class ApplyInterface {
                         HashMap others = (HashMap) model2.getOtherLaunchers().getValue();
                         // Same pairing rule as installedKeys and installedItems: both lists come
                         // from one read of the map.
-                        List otherKeys = r_2.m0(others.keySet());
-                        List otherItems = r_2.m0(others.values());
-                        BoosterUtilsKt.GridLayout(2, otherKeys, h0.c_2.b(composer, -537343732, true, new q_2() {
+                        List otherKeys = CollectionsKt.toList(others.keySet());
+                        List otherItems = CollectionsKt.toList(others.values());
+                        BoosterUtilsKt.GridLayout(2, otherKeys, (Function3) ComposableLambdaKt.composableLambda(composer, -537343732, true, new Function3() {
                             @Override
-                            public Object g0(Object o, Object o1, Object o2) {
+                            public Object invoke(Object o, Object o1, Object o2) {
                                 Object pkg = o;
-                                l_2 composer = (l_2) o1;
+                                Composer composer = (Composer) o1;
                                 int $changed = ((Number) o2).intValue();
-                                n_2.g(pkg, "pkg");
-                                if (a0.n_2.I()) {
-                                    a0.n_2.T(-537343732, $changed, -1, "com.lansato.interfaces.ApplyInterfaceInt.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:120)");
+                                Intrinsics.checkNotNullParameter(pkg, "pkg");
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-537343732, $changed, -1, "com.lansato.interfaces.ApplyInterfaceInt.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:120)");
                                 }
 
-                                int packageIndex = r_2.Q(otherKeys, pkg);
+                                int packageIndex = CollectionsKt.indexOf(otherKeys, pkg);
                                 String label = ((ApplyViewModel.LauncherItem) otherItems.get(packageIndex)).getLabel();
-                                f1_2 icon = ((ApplyViewModel.LauncherItem) otherItems.get(packageIndex)).getIcon();
+                                MutableState icon = ((ApplyViewModel.LauncherItem) otherItems.get(packageIndex)).getIcon();
 
-                                e_2.a_2 companion = e_2.a_5;
-                                e_2 tileModifier = androidx.compose.foundation.e_2.e(androidx.compose.foundation.c_2.b(j_2.o(companion.e(BoosterUtilsKt.getIconButtonModifier()), screenMargin), AppColorsKt.getTileBackground(), null, 2, null), false, null, null, new l8.a_2() {
+                                Modifier.Companion companion = Modifier.Companion;
+                                Modifier tileModifier = ComposeInterop.clickable(ComposeInterop.background(ComposeInterop.size(companion.then(BoosterUtilsKt.getIconButtonModifier()), screenMargin), AppColorsKt.getTileBackground()), new Function0() {
                                     @Override
-                                    public Object D() {
+                                    public Object invoke() {
                                         selectedKey$delegate.setValue(pkg.toString());
                                         selectedLabel$delegate.setValue(label);
                                         applyHandler(context);
-                                        return x_2.a;
+                                        return Unit.INSTANCE;
                                     }
-                                }, 7, null);
-                                p.a_2.e_2 arrangement = p.a_2.a.e();
-                                l0.b_2.b_3 alignment = l0.b_2.a.c();
-                                composer.f(-483455358);
-                                c0_2 measurePolicy = p.c_2.a(arrangement, alignment, composer, 54);
-                                composer.f(-1323940314);
-                                v_2 localMap = composer.s();
-                                d1.g_2.a_2 nodeCompanion = d1.g_2.n;
-                                l8.a_2 factory = nodeCompanion.a();
-                                q_2 skippableUpdate = b1.v_2.b(tileModifier);
-                                if (!(composer.K() instanceof a0.e_2)) {
-                                    i_2.c();
+                                });
+                                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceEvenly();
+                                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                                composer.startReplaceableGroup(-483455358);
+                                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                                composer.startReplaceableGroup(-1323940314);
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                                Function0 factory = nodeCompanion.getConstructor();
+                                Function3 skippableUpdate = LayoutKt.materializerOf(tileModifier);
+                                if (!(composer.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
                                 }
-                                composer.A();
-                                if (composer.q()) {
-                                    composer.E(factory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(factory);
                                 } else {
-                                    composer.u();
+                                    composer.useNode();
                                 }
-                                l_2 updater = k3_2.a(composer);
-                                k3_2.b(updater, measurePolicy, nodeCompanion.d());
-                                k3_2.b(updater, localMap, nodeCompanion.f());
-                                skippableUpdate.g0(i2_2.a(i2_2.b(composer)), composer, 0);
-                                composer.f(2058660585);
+                                ComposeInterop.updaterSet(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                                ComposeInterop.updaterSet(composer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                                skippableUpdate.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
+                                composer.startReplaceableGroup(2058660585);
 
                                 Bitmap iconBitmap = icon != null ? (Bitmap) icon.getValue() : null;
-                                composer.f(-1645385870);
+                                composer.startReplaceableGroup(-1645385870);
                                 if (iconBitmap != null) {
-                                    m.q_2.b(l0_2.c(iconBitmap), "", n0.e_2.a(j_2.g(companion, 0.4F), h_2.e()), null, f_2.a.c(), 0.0F, null, 0, composer, 24632, 232);
+                                    ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(iconBitmap), "", ClipKt.clip(SizeKt.fillMaxWidth(companion, 0.4F), RoundedCornerShapeKt.getCircleShape()), null, ContentScale.Companion.getFillWidth(), 0.0F, null, 0, composer, 24632, 232);
                                 }
-                                composer.G();
+                                composer.endReplaceableGroup();
                                 BoosterUtilsKt.SmallText(label, AppColorsKt.getItemLabelColor(), composer, 48);
-                                composer.G();
-                                composer.H();
-                                composer.G();
-                                composer.G();
-                                if (a0.n_2.I()) {
-                                    a0.n_2.S();
+                                composer.endReplaceableGroup();
+                                composer.endNode();
+                                composer.endReplaceableGroup();
+                                composer.endReplaceableGroup();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
-                                return x_2.a;
+                                return Unit.INSTANCE;
                             }
                         }), themeWidth, composer, 454, 0);
 
-                        if (a0.n_2.I()) {
-                            a0.n_2.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
-                }), 3, null);
-                return x_2.a;
+                }));
+                return Unit.INSTANCE;
             }
         }, composer1, 6, 252);
 
-        if (a0.n_2.I()) {
-            a0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         // The registered callback calls applyInterface again with the same context and owner, and
         // with the original flags plus the low bit set.
-        g2_2 scopeUpdate = composer1.O();
+        ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a(new p_2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
-                public Object i0(Object o, Object o1) {
-                    l_2 composer = (l_2) o;
+                public Object invoke(Object o, Object o1) {
+                    Composer composer = (Composer) o;
                     int changed1 = ((Number) o1).intValue();
-                    applyInterface(context, viewModelStoreOwner, composer, z1_2.a(changed | 1));
-                    return x_2.a;
+                    applyInterface(context, viewModelStoreOwner, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -396,11 +397,11 @@ public abstract class ApplyInterface {
      * These getters return the state holders themselves, so callers can both read and write the
      * current selection.
      */
-    public static final f1_2 getSelectedLabel() {
+    public static final MutableState getSelectedLabel() {
         return selectedLabel$delegate;
     }
 
-    public static final f1_2 getSelectedKey() {
+    public static final MutableState getSelectedKey() {
         return selectedKey$delegate;
     }
 
@@ -417,26 +418,26 @@ public abstract class ApplyInterface {
      * manager. Any other Context fails with ClassCastException.
      */
     public static final void applyHandler(Context context) {
-        n_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // All of the work happens in the callback handed to showInterstitialAd. Key and label are
         // read when that callback runs, not when the tile was tapped.
-        BoosterUtilsKt.showInterstitialAd((Activity) context, new l8.a_2() {
+        BoosterUtilsKt.showInterstitialAd((Activity) context, new Function0() {
             @Override
-            public Object D() {
+            public Object invoke() {
                 ApplyViewModel model = viewModel;
                 if (model == null) {
-                    n_2.s("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
 
                 // The uppercased label is stored in the model so both dialog titles can read it
                 // from there. The default locale decides the case mapping.
-                f1_2 titleState = model.getSelectedTitle();
+                MutableState titleState = model.getSelectedTitle();
                 String upperCase = ((String) selectedLabel$delegate.getValue()).toUpperCase(Locale.getDefault());
-                n_2.f(upperCase, "this as java.lang.String).toUpperCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
                 titleState.setValue(upperCase);
 
-                f1_2 installedState = model.getInstalledLaunchers();
+                MutableState installedState = model.getInstalledLaunchers();
                 Object value = installedState.getValue();
                 // Launchers with a known apply intent are applied directly; any other choice opens a dialog
                 if (((HashMap) value).containsKey(selectedKey$delegate.getValue())) {
@@ -444,7 +445,7 @@ public abstract class ApplyInterface {
                     // 5, 6 and 7 each get their own intent. Reordering that list sends a launcher
                     // the wrong intent. An installed key matching none of these positions falls
                     // through to the not-supported dialog.
-                    if (n_2.b(selectedKey$delegate.getValue(), model.getLauncherPackages().get(0))) {
+                    if (Intrinsics.areEqual(selectedKey$delegate.getValue(), model.getLauncherPackages().get(0))) {
                         Intent intent = new Intent("org.adw.launcher.SET_THEME");
                         // Every branch sends this app's package name, under whichever extra key
                         // the target launcher expects.
@@ -453,30 +454,30 @@ public abstract class ApplyInterface {
                         // leaves it. NEW_TASK starts it in its own task.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
-                        return x_2.a;
+                        return Unit.INSTANCE;
 
-                    } else if (n_2.b(selectedKey$delegate.getValue(), model.getLauncherPackages().get(1))) {
+                    } else if (Intrinsics.areEqual(selectedKey$delegate.getValue(), model.getLauncherPackages().get(1))) {
                         Intent intent2 = new Intent("ch.deletescape.lawnchair.APPLY_ICONS");
                         intent2.putExtra("packageName", MainActivity.Companion.getAppPackage());
                         intent2.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent2);
-                        return x_2.a;
+                        return Unit.INSTANCE;
 
-                    } else if (n_2.b(selectedKey$delegate.getValue(), model.getLauncherPackages().get(3))) {
+                    } else if (Intrinsics.areEqual(selectedKey$delegate.getValue(), model.getLauncherPackages().get(3))) {
                         Intent intent3 = new Intent("com.teslacoilsw.launcher.APPLY_ICON_THEME");
                         intent3.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", MainActivity.Companion.getAppPackage());
                         intent3.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent3);
-                        return x_2.a;
+                        return Unit.INSTANCE;
 
-                    } else if (n_2.b(selectedKey$delegate.getValue(), model.getLauncherPackages().get(5))) {
+                    } else if (Intrinsics.areEqual(selectedKey$delegate.getValue(), model.getLauncherPackages().get(5))) {
                         Intent intent4 = new Intent("ginlemon.smartlauncher.setGSLTHEME");
                         intent4.putExtra("package", MainActivity.Companion.getAppPackage());
                         intent4.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent4);
-                        return x_2.a;
+                        return Unit.INSTANCE;
 
-                    } else if (n_2.b(selectedKey$delegate.getValue(), model.getLauncherPackages().get(6))) {
+                    } else if (Intrinsics.areEqual(selectedKey$delegate.getValue(), model.getLauncherPackages().get(6))) {
                         // This branch does not use an action string. It copies the launch intent
                         // for a fixed package and adds the icon pack extra to that copy.
                         Intent intent5 = ((Activity) context).getPackageManager().getLaunchIntentForPackage("com.actionlauncher.playstore");
@@ -484,14 +485,14 @@ public abstract class ApplyInterface {
                         intent6.putExtra("apply_icon_pack", MainActivity.Companion.getAppPackage());
                         intent6.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent6);
-                        return x_2.a;
+                        return Unit.INSTANCE;
 
-                    } else if (n_2.b(selectedKey$delegate.getValue(), model.getLauncherPackages().get(7))) {
+                    } else if (Intrinsics.areEqual(selectedKey$delegate.getValue(), model.getLauncherPackages().get(7))) {
                         Intent intent7 = new Intent("com.anddoes.launcher.SET_THEME");
                         intent7.putExtra("com.anddoes.launcher.THEME_PACKAGE_NAME", MainActivity.Companion.getAppPackage());
                         intent7.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent7);
-                        return x_2.a;
+                        return Unit.INSTANCE;
 
                     } else {
                         // Showing the dialog and filling its title and content are three separate
@@ -500,178 +501,178 @@ public abstract class ApplyInterface {
                         MainActivity.Companion.getShowDialog().setValue(true);
 
                         MainActivity.Companion companion = MainActivity.Companion;
-                        companion.getDialogTitle().setValue(h0.c_2.c(87773639, true, new p_2() {
+                        companion.getDialogTitle().setValue((Function2) ComposableLambdaKt.composableLambdaInstance(87773639, true, new Function2() {
                             @Override
-                            public Object i0(Object o, Object o1) {
-                                l_2 composer = (l_2) o;
+                            public Object invoke(Object o, Object o1) {
+                                Composer composer = (Composer) o;
                                 int $changed = ((Number) o1).intValue();
-                                if ((($changed & 11) ^ 2) == 0 && composer.B()) {
-                                    composer.e();
-                                    return x_2.a;
+                                if ((($changed & 11) ^ 2) == 0 && composer.getSkipping()) {
+                                    composer.skipToGroupEnd();
+                                    return Unit.INSTANCE;
                                 }
-                                if (a0.n_2.I()) {
-                                    a0.n_2.T(87773639, $changed, -1, "com.lansato.interfaces.applyHandler.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:217)");
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(87773639, $changed, -1, "com.lansato.interfaces.applyHandler.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:217)");
                                 }
 
                                 // The title reads the uppercased label stored above, not
                                 // selectedLabel directly.
                                 BoosterUtilsKt.MediumText((String) model.getSelectedTitle().getValue(), AppColorsKt.getDialogTitleColor(), composer, 48);
 
-                                if (a0.n_2.I()) {
-                                    a0.n_2.S();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
-                                return x_2.a;
+                                return Unit.INSTANCE;
                             }
                         }));
 
-                        companion.getDialogContent().setValue(h0.c_2.c(-480198584, true, new p_2() {
+                        companion.getDialogContent().setValue((Function2) ComposableLambdaKt.composableLambdaInstance(-480198584, true, new Function2() {
                             @Override
-                            public Object i0(Object o, Object o1) {
-                                l_2 composer = (l_2) o;
+                            public Object invoke(Object o, Object o1) {
+                                Composer composer = (Composer) o;
                                 int $changed = ((Number) o1).intValue();
-                                if ((($changed & 11) ^ 2) == 0 && composer.B()) {
-                                    composer.e();
-                                    return x_2.a;
+                                if ((($changed & 11) ^ 2) == 0 && composer.getSkipping()) {
+                                    composer.skipToGroupEnd();
+                                    return Unit.INSTANCE;
                                 }
-                                if (a0.n_2.I()) {
-                                    a0.n_2.T(-480198584, $changed, -1, "com.lansato.interfaces.applyHandler.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:223)");
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-480198584, $changed, -1, "com.lansato.interfaces.applyHandler.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:223)");
                                 }
 
                                 // Message format: the label as tapped, a space, then the
                                 // not-supported text.
                                 BoosterUtilsKt.MediumText(selectedLabel$delegate.getValue() + " " + context.getString(R.string.popup_not_supported_t), AppColorsKt.getDialogTextColor(), composer, 48);
                                 BoosterUtilsKt.CustomSpacer(composer, 0);
-                                e_2 buttonModifier = j_2.h(e_2.a_5, 0.0f, 1, null);
+                                Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                                 // The button only closes the dialog. The selection is left
                                 // unchanged.
-                                y.d_2.a(new l8.a_2() {
+                                ButtonKt.Button(new Function0() {
                                     @Override
-                                    public Object D() {
+                                    public Object invoke() {
                                         MainActivity.Companion.getShowDialog().setValue(false);
-                                        return x_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }, buttonModifier, false, null, null, null, null, null, null,
-                                        h0.c_2.b(composer, 1012397656, true, new q_2() {
+                                        (Function3) ComposableLambdaKt.composableLambda(composer, 1012397656, true, new Function3() {
                                             @Override
-                                            public Object g0(Object o, Object o1, Object o2) {
-                                                p.q_2 buttonScope = (p.q_2) o;
-                                                l_2 composer = (l_2) o1;
+                                            public Object invoke(Object o, Object o1, Object o2) {
+                                                RowScope buttonScope = (RowScope) o;
+                                                Composer composer = (Composer) o1;
                                                 int $changed = ((Number) o2).intValue();
-                                                n_2.g(buttonScope, "$this$Button");
-                                                if ((($changed & 81) ^ 16) == 0 && composer.B()) {
-                                                    composer.e();
-                                                    return x_2.a;
+                                                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                                                if ((($changed & 81) ^ 16) == 0 && composer.getSkipping()) {
+                                                    composer.skipToGroupEnd();
+                                                    return Unit.INSTANCE;
                                                 }
-                                                if (a0.n_2.I()) {
-                                                    a0.n_2.T(1012397656, $changed, -1, "com.lansato.interfaces.applyHandler.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:232)");
+                                                if (ComposerKt.isTraceInProgress()) {
+                                                    ComposerKt.traceEventStart(1012397656, $changed, -1, "com.lansato.interfaces.applyHandler.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:232)");
                                                 }
 
                                                 BoosterUtilsKt.MediumText(context.getString(R.string.popup_ok_t), AppColorsKt.getButtonTextColor(), composer, 48);
 
-                                                if (a0.n_2.I()) {
-                                                    a0.n_2.S();
+                                                if (ComposerKt.isTraceInProgress()) {
+                                                    ComposerKt.traceEventEnd();
                                                 }
-                                                return x_2.a;
+                                                return Unit.INSTANCE;
                                             }
                                         }), composer, 805306422, 508);
 
-                                if (a0.n_2.I()) {
-                                    a0.n_2.S();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
-                                return x_2.a;
+                                return Unit.INSTANCE;
                             }
                         }));
 
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     // The selected key is not in the installed map, so the dialog offers to
                     // install it instead.
                     MainActivity.Companion.getShowDialog().setValue(true);
 
                     MainActivity.Companion companion2 = MainActivity.Companion;
-                    companion2.getDialogTitle().setValue(h0.c_2.c(1033322703, true, new p_2() {
+                    companion2.getDialogTitle().setValue((Function2) ComposableLambdaKt.composableLambdaInstance(1033322703, true, new Function2() {
                         @Override
-                        public Object i0(Object o, Object o1) {
-                            l_2 composer = (l_2) o;
+                        public Object invoke(Object o, Object o1) {
+                            Composer composer = (Composer) o;
                             int $changed = ((Number) o1).intValue();
-                            if ((($changed & 11) ^ 2) == 0 && composer.B()) {
-                                composer.e();
-                                return x_2.a;
+                            if ((($changed & 11) ^ 2) == 0 && composer.getSkipping()) {
+                                composer.skipToGroupEnd();
+                                return Unit.INSTANCE;
                             }
-                            if (a0.n_2.I()) {
-                                a0.n_2.T(1033322703, $changed, -1, "com.lansato.interfaces.applyHandler.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:243)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(1033322703, $changed, -1, "com.lansato.interfaces.applyHandler.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:243)");
                             }
 
                             BoosterUtilsKt.MediumText((String) model.getSelectedTitle().getValue(), AppColorsKt.getDialogTitleColor(), composer, 48);
 
-                            if (a0.n_2.I()) {
-                                a0.n_2.S();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     }));
 
-                    companion2.getDialogContent().setValue(h0.c_2.c(-6969136, true, new p_2() {
+                    companion2.getDialogContent().setValue((Function2) ComposableLambdaKt.composableLambdaInstance(-6969136, true, new Function2() {
                         @Override
-                        public Object i0(Object o, Object o1) {
-                            l_2 composer = (l_2) o;
-                            int i = ((Number) o1).intValue();
-                            if ((i & 11) == 2 && composer.B()) {
-                                composer.e();
+                        public Object invoke(Object o, Object o1) {
+                            Composer composer = (Composer) o;
+                            int $changed = ((Number) o1).intValue();
+                            if (($changed & 11) == 2 && composer.getSkipping()) {
+                                composer.skipToGroupEnd();
                             } else {
-                                if (a0.n_2.I()) {
-                                    a0.n_2.T(-6969136, i, -1, "com.lansato.interfaces.applyHandler.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:249)");
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-6969136, $changed, -1, "com.lansato.interfaces.applyHandler.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:249)");
                                 }
 
                                 // Message format: the label as tapped, a space, then the
                                 // not-installed text.
                                 BoosterUtilsKt.MediumText(selectedLabel$delegate.getValue() + " " + context.getString(R.string.popup_not_installed_t), AppColorsKt.getDialogTextColor(), composer, 48);
                                 BoosterUtilsKt.CustomSpacer(composer, 0);
-                                e_2 buttonModifier = j_2.h(e_2.a_5, 0.0F, 1, null);
-                                y.d_2.a(new l8.a_2() {
+                                Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                                ButtonKt.Button(new Function0() {
                                     @Override
-                                    public Object D() {
+                                    public Object invoke() {
                                         // The dialog is hidden before the store opens. The key is
                                         // read from state when the button is pressed, so it still
                                         // names the launcher that opened this dialog unless
                                         // another tile has been tapped in the meantime.
                                         MainActivity.Companion.getShowDialog().setValue(false);
                                         BoosterUtilsKt.openPlayStore(context, (String) selectedKey$delegate.getValue());
-                                        return x_2.a;
+                                        return Unit.INSTANCE;
                                     }
-                                }, buttonModifier, false, null, null, null, null, null, null, h0.c_2.b(composer, -1180600608, true, new q_2() {
+                                }, buttonModifier, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1180600608, true, new Function3() {
                                     @Override
-                                    public Object g0(Object o, Object o1, Object o2) {
-                                        p.q_2 buttonScope = (p.q_2) o;
-                                        l_2 composer = (l_2) o1;
+                                    public Object invoke(Object o, Object o1, Object o2) {
+                                        RowScope buttonScope = (RowScope) o;
+                                        Composer composer = (Composer) o1;
                                         int $changed = ((Number) o2).intValue();
-                                        n_2.g(buttonScope, "$this$Button");
-                                        if (($changed & 81) == 16 && composer.B()) {
-                                            composer.e();
+                                        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                                        if (($changed & 81) == 16 && composer.getSkipping()) {
+                                            composer.skipToGroupEnd();
                                         } else {
-                                            if (a0.n_2.I()) {
-                                                a0.n_2.T(-1180600608, $changed, -1, "com.lansato.interfaces.applyHandler.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:258)");
+                                            if (ComposerKt.isTraceInProgress()) {
+                                                ComposerKt.traceEventStart(-1180600608, $changed, -1, "com.lansato.interfaces.applyHandler.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:258)");
                                             }
 
                                             BoosterUtilsKt.MediumText(context.getString(R.string.popup_install_t), AppColorsKt.getButtonTextColor(), composer, 48);
-                                            if (a0.n_2.I()) {
-                                                a0.n_2.S();
+                                            if (ComposerKt.isTraceInProgress()) {
+                                                ComposerKt.traceEventEnd();
                                             }
                                         }
-                                        return x_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }), composer, 805306416, 508);
-                                if (a0.n_2.I()) {
-                                    a0.n_2.S();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     }));
 
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         });
     }
