@@ -13,7 +13,7 @@ public final class HomeInterfaceComposables {
       lambda1 = ComposableLambdaKt.composableLambdaInstance(-1808412020, false, HomeInterfaceLambda.INSTANCE);
    }
 
-   public final Function3 getLambda1$app_release() {
+   public final Function3 getLambda1() {
       return lambda1;
    }
 }

@@ -85,7 +85,7 @@ public abstract class HomeInterfaceKt {
              */
             public final void populateList(LazyListScope LazyColumn) {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                LazyColumn.item(null, null, HomeInterfaceComposables.INSTANCE.getLambda1$app_release());
+                LazyColumn.item(null, null, HomeInterfaceComposables.INSTANCE.getLambda1());
                 LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1106702837, true, new ApplyItemContent(context, navController)));
                 LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1342872660, true, new ProgressItemContent(context)));
                 LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1579042483, true, new WallpapersItemContent(context, navController)));

@@ -11,7 +11,7 @@ public final class SettingsInterfaceComposables {
     */
    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(1863784081, false, SettingsInterfaceLambda.INSTANCE);
 
-   public final Function2 getLambda1$app_release() {
+   public final Function2 getLambda1() {
       return lambda1;
    }
 }

@@ -13,7 +13,7 @@ public final class WallpaperInterfaceComposables {
       lambda1 = ComposableLambdaKt.composableLambdaInstance(241818248, false, WallpaperInterfaceLambda.INSTANCE);
    }
 
-   public final Function3 getLambda1$app_release() {
+   public final Function3 getLambda1() {
       return lambda1;
    }
 }

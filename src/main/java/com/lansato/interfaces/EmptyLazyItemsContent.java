@@ -31,6 +31,6 @@ final class EmptyLazyItemsContent extends Lambda implements Function1 {
 
     public final void addEmptyItem(LazyListScope LazyColumn) {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        LazyColumn.item(null, null, WallpaperInterfaceComposables.INSTANCE.getLambda1$app_release());
+        LazyColumn.item(null, null, WallpaperInterfaceComposables.INSTANCE.getLambda1());
     }
 }
