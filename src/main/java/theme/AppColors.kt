@@ -1,6 +1,6 @@
 package theme
 
-import a0.f1_2
+import androidx.compose.runtime.MutableState
 import app.theme.backgroundColor
 import androidx.compose.ui.graphics.Color
 
@@ -31,5 +31,5 @@ object AppColors {
 
     // The app's background, which follows MainActivity.isDarkMode (see app.theme.AppTheme).
     @JvmStatic
-    val backgroundState: f1_2<Color> = backgroundColor
+    val backgroundState: MutableState<Color> = backgroundColor
 }

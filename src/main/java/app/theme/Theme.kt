@@ -1,6 +1,5 @@
 package app.theme
 
-import a0.f1_2
 import androidx.compose.material.lightColors
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
@@ -14,7 +13,7 @@ import com.lansato.MainActivity
 import theme.loadingBackgroundColor
 
 // Background of the navigation bar and the wallpaper preview.
-val backgroundColor: f1_2<Color> = f1_2.of(Color(0xFFFFFFFF))
+val backgroundColor: MutableState<Color> = mutableStateOf(Color(0xFFFFFFFF))
 val accentColor = Color(0xFF1E88E5)
 // Preview section bar background.
 val barColor: MutableState<Color> = mutableStateOf(Color(0xFFECEFF1))

@@ -1,6 +1,5 @@
 package com.lansato
 
-import a0.f1_2
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -20,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.n0_2
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.NavHost
@@ -42,9 +41,8 @@ import com.lansato.interfaces.ApplyInterface
 import com.lansato.interfaces.PreviewInterfaceInt
 import com.lansato.interfaces.PreviewViewModel
 import com.lansato.interfaces.WallpaperInterfaceKt
-import j2.s_2
 
-class MainActivity : ComponentActivity(), n0_2 {
+class MainActivity : ComponentActivity() {
     // InitAds is composable but only has side effects: it runs on the first composition only.
     private var adsStarted = false
 
@@ -67,7 +65,7 @@ class MainActivity : ComponentActivity(), n0_2 {
         setContent {
             AppTheme {
                 val navController = remember {
-                    s_2(this@MainActivity).apply {
+                    NavHostController(this@MainActivity).apply {
                         navigatorProvider.addNavigator(ComposeNavigator())
                         navigatorProvider.addNavigator(DialogNavigator())
                     }
@@ -118,9 +116,9 @@ class MainActivity : ComponentActivity(), n0_2 {
     }
 
     class ScreenSize {
-        val screenWidth: f1_2<Dp> = f1_2.of(0.dp)
+        val screenWidth: MutableState<Dp> = mutableStateOf(0.dp)
         val screenHeight: MutableState<Dp> = mutableStateOf(0.dp)
-        val isTablet: f1_2<Boolean> = f1_2.of(false)
+        val isTablet: MutableState<Boolean> = mutableStateOf(false)
     }
 
     companion object {
@@ -137,33 +135,33 @@ class MainActivity : ComponentActivity(), n0_2 {
         val isDarkMode get() = isDarkModeAllowed
         val isNotificationAllowed: MutableState<Boolean> = mutableStateOf(true)
 
-        val compactMode: f1_2<Boolean> = f1_2.of(true)
+        val compactMode: MutableState<Boolean> = mutableStateOf(true)
         val isCompactScreen get() = compactMode
         val useWideLayout: MutableState<Boolean> = mutableStateOf(false)
         val isLandscape: MutableState<Boolean> = mutableStateOf(false)
-        val itemSize: f1_2<Dp> = f1_2.of(0.dp)
-        val tileSize: f1_2<Dp> = f1_2.of(0.dp)
+        val itemSize: MutableState<Dp> = mutableStateOf(0.dp)
+        val tileSize: MutableState<Dp> = mutableStateOf(0.dp)
         val dialogMaxHeight: MutableState<Dp> = mutableStateOf(0.dp)
         val compactDialogMaxHeight: MutableState<Dp> = mutableStateOf(0.dp)
 
         // Share of the installed apps that have an icon in the pack, 0 to 1.
-        val progress: f1_2<Float> = f1_2.of(0f)
+        val progress: MutableState<Float> = mutableStateOf(0f)
 
-        val currentInterface: f1_2<String> = f1_2.of("homeInterfaceId")
+        val currentInterface: MutableState<String> = mutableStateOf("homeInterfaceId")
         val currentDestination get() = currentInterface
-        val selectedSection: f1_2<String> = f1_2.of("allIconsSectionId")
+        val selectedSection: MutableState<String> = mutableStateOf("allIconsSectionId")
 
         // One host (CustomAlertDialog) shows the dialogs of the apply screen and the settings popups.
-        val showDialog: f1_2<Boolean> = f1_2.of(false)
+        val showDialog: MutableState<Boolean> = mutableStateOf(false)
         val isDialogVisible get() = showDialog
         val showPopUp get() = showDialog
         val languagePopUpVisible get() = showDialog
-        val dialogTitle: f1_2<@Composable () -> Unit> = f1_2.of {}
+        val dialogTitle: MutableState<@Composable () -> Unit> = mutableStateOf({})
         val popUpTitle get() = dialogTitle
-        val dialogContent: f1_2<@Composable () -> Unit> = f1_2.of {}
+        val dialogContent: MutableState<@Composable () -> Unit> = mutableStateOf({})
         val popUpContent get() = dialogContent
 
-        val loading: f1_2<Boolean> = f1_2.of(false)
+        val loading: MutableState<Boolean> = mutableStateOf(false)
         val isLoading get() = loading
     }
 }

@@ -3,6 +3,7 @@ package com.lansato
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
 import app.interfaces.NavigationInterface
 import app.ui.navigateTo
 import com.lansato.interfaces.NavigationViewModel
@@ -64,7 +65,7 @@ class NavigationTest {
     @Test
     fun navigatingToTheScreenOnShowPushesNothing() {
         rule.tapBar(4)
-        val controller = j2.s_2(rule.activity)
+        val controller = NavHostController(rule.activity)
         // navigateTo returns before touching the controller when the destination is already current
         navigateTo(controller, "settingsInterfaceId")
         assertEquals(null, controller.currentBackStackEntry)

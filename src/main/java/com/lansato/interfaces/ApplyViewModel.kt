@@ -1,6 +1,7 @@
 package com.lansato.interfaces
 
-import a0.f1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import android.app.Application
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -8,13 +9,13 @@ import androidx.lifecycle.AndroidViewModel
 import com.lansato.R
 
 class ApplyViewModel(application: Application) : AndroidViewModel(application) {
-    class LauncherItem(val label: String, val icon: f1_2<Bitmap?>?)
+    class LauncherItem(val label: String, val icon: MutableState<Bitmap?>?)
 
     // The apply screen sends each launcher its own intent by the launcher's index in this list.
     val launcherPackages: List<String> = application.resources.getStringArray(R.array.launcher_packages).toList()
-    val installedLaunchers: f1_2<HashMap<String, LauncherItem>> = f1_2.of(HashMap())
-    val otherLaunchers: f1_2<HashMap<String, LauncherItem>> = f1_2.of(HashMap())
-    val selectedTitle: f1_2<String> = f1_2.of("")
+    val installedLaunchers: MutableState<HashMap<String, LauncherItem>> = mutableStateOf(HashMap())
+    val otherLaunchers: MutableState<HashMap<String, LauncherItem>> = mutableStateOf(HashMap())
+    val selectedTitle: MutableState<String> = mutableStateOf("")
 
     init {
         val packageManager = application.packageManager

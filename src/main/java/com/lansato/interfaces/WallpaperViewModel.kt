@@ -1,6 +1,6 @@
 package com.lansato.interfaces
 
-import a0.f1_2
+import androidx.compose.runtime.mutableStateOf
 import android.app.Activity
 import android.app.Application
 import android.app.WallpaperManager
@@ -13,24 +13,24 @@ class WallpaperViewModel(application: Application) : AndroidViewModel(applicatio
     // id and path are both the name of the wallpaper's drawable.
     class WallpaperItem(val id: String, val path: String)
 
-    val wallpapers: f1_2<ArrayList<WallpaperItem>> = f1_2.of(
+    val wallpapers: MutableState<ArrayList<WallpaperItem>> = mutableStateOf(
         application.resources.getStringArray(R.array.wallpapers).mapTo(ArrayList()) { WallpaperItem(it, it) }
     )
     val pageSize = 4
-    val visibleCount: f1_2<Int> = f1_2.of(minOf(pageSize, wallpapers.value.size))
-    val selectedWallpaper: f1_2<String> = f1_2.of("")
-    val previewVisible: f1_2<Boolean> = f1_2.of(false)
-    val afterApplyState: f1_2<Boolean> = f1_2.of(false)
+    val visibleCount: MutableState<Int> = mutableStateOf(minOf(pageSize, wallpapers.value.size))
+    val selectedWallpaper: MutableState<String> = mutableStateOf("")
+    val previewVisible: MutableState<Boolean> = mutableStateOf(false)
+    val afterApplyState: MutableState<Boolean> = mutableStateOf(false)
     val previewBitmap = application.drawableState("wallpaper_close")
     val leftBitmap = application.drawableState("wallpaper_apply_lock")
     val rightBitmap = application.drawableState("wallpaper_apply_home")
     val centerBitmap = application.drawableState("wallpaper_apply_both")
 
-    private val images = HashMap<String, f1_2<Bitmap?>>()
+    private val images = HashMap<String, MutableState<Bitmap?>>()
 
-    fun getThumbnail(id: String): f1_2<Bitmap?> = getWallpaperImage(id)
+    fun getThumbnail(id: String): MutableState<Bitmap?> = getWallpaperImage(id)
 
-    fun getWallpaperImage(path: String): f1_2<Bitmap?> =
+    fun getWallpaperImage(path: String): MutableState<Bitmap?> =
         images.getOrPut(path) { getApplication<Application>().drawableState(path) }
 
     /**
