@@ -47,13 +47,13 @@ final class HomeInterfaceLambda extends Lambda implements Function3 {
          }
 
          HomeViewModel model = HomeInterfaceKt.getViewModel();
-         HomeViewModel _ViewModel = model;
+         HomeViewModel viewModel = model;
          if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-            _ViewModel = null;
+            viewModel = null;
          }
 
-         Bitmap bitmap = (Bitmap)_ViewModel.getHomeImage().getValue();
+         Bitmap bitmap = (Bitmap)viewModel.getHomeImage().getValue();
          if (bitmap != null) {
             ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "", SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ContentScale.Companion.getFillWidth(), 0.0F, null, 0, $composer, 25016, 232);
          }

@@ -80,7 +80,7 @@ public abstract class NavigationInterface {
       }
 
       // The model is kept in the static field so that every slot below reads the same instance.
-      NavigationViewModel model = (NavigationViewModel)(new ViewModelProvider(viewModelStoreOwner)).get(NavigationViewModel.class);
+      NavigationViewModel model = new ViewModelProvider(viewModelStoreOwner).get(NavigationViewModel.class);
       navigationViewModel = model;
       // Slot positions must match the index that getIcon receives for each button, from 0 for home
       // to 4 for settings.
@@ -91,72 +91,72 @@ public abstract class NavigationInterface {
       }
 
       activeIcons[0] = model.getActiveHomeIcon();
-      NavigationViewModel _NavigationViewModel = navigationViewModel;
-      if (_NavigationViewModel == null) {
+      NavigationViewModel viewModel = navigationViewModel;
+      if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-         _NavigationViewModel = null;
+         viewModel = null;
       }
 
-      activeIcons[1] = _NavigationViewModel.getActiveApplyIcon();
-      _NavigationViewModel = navigationViewModel;
-      if (_NavigationViewModel == null) {
+      activeIcons[1] = viewModel.getActiveApplyIcon();
+      viewModel = navigationViewModel;
+      if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-         _NavigationViewModel = null;
+         viewModel = null;
       }
 
-      activeIcons[2] = _NavigationViewModel.getActivePreviewIcon();
-      _NavigationViewModel = navigationViewModel;
-      if (_NavigationViewModel == null) {
+      activeIcons[2] = viewModel.getActivePreviewIcon();
+      viewModel = navigationViewModel;
+      if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-         _NavigationViewModel = null;
+         viewModel = null;
       }
 
-      activeIcons[3] = _NavigationViewModel.getActiveWallpapersIcon();
-      _NavigationViewModel = navigationViewModel;
-      if (_NavigationViewModel == null) {
+      activeIcons[3] = viewModel.getActiveWallpapersIcon();
+      viewModel = navigationViewModel;
+      if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-         _NavigationViewModel = null;
+         viewModel = null;
       }
 
-      activeIcons[4] = _NavigationViewModel.getActiveSettingsIcon();
+      activeIcons[4] = viewModel.getActiveSettingsIcon();
       activeIconsList = CollectionsKt.arrayListOf(activeIcons);
       // Inactive icons use the same slot order as the active ones.
       MutableState[] unActiveIcons = new MutableState[5];
-      _NavigationViewModel = navigationViewModel;
-      if (_NavigationViewModel == null) {
+      viewModel = navigationViewModel;
+      if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-         _NavigationViewModel = null;
+         viewModel = null;
       }
 
-      unActiveIcons[0] = _NavigationViewModel.getInactiveHomeIcon();
-      _NavigationViewModel = navigationViewModel;
-      if (_NavigationViewModel == null) {
+      unActiveIcons[0] = viewModel.getInactiveHomeIcon();
+      viewModel = navigationViewModel;
+      if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-         _NavigationViewModel = null;
+         viewModel = null;
       }
 
-      unActiveIcons[1] = _NavigationViewModel.getInactiveApplyIcon();
-      _NavigationViewModel = navigationViewModel;
-      if (_NavigationViewModel == null) {
+      unActiveIcons[1] = viewModel.getInactiveApplyIcon();
+      viewModel = navigationViewModel;
+      if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-         _NavigationViewModel = null;
+         viewModel = null;
       }
 
-      unActiveIcons[2] = _NavigationViewModel.getInactivePreviewIcon();
-      _NavigationViewModel = navigationViewModel;
-      if (_NavigationViewModel == null) {
+      unActiveIcons[2] = viewModel.getInactivePreviewIcon();
+      viewModel = navigationViewModel;
+      if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-         _NavigationViewModel = null;
+         viewModel = null;
       }
 
-      unActiveIcons[3] = _NavigationViewModel.getInactiveWallpapersIcon();
-      _NavigationViewModel = navigationViewModel;
-      if (_NavigationViewModel == null) {
+      unActiveIcons[3] = viewModel.getInactiveWallpapersIcon();
+      viewModel = navigationViewModel;
+      if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-         _NavigationViewModel = null;
+         viewModel = null;
       }
 
-      unActiveIcons[4] = _NavigationViewModel.getInactiveSettingsIcon();
+      unActiveIcons[4] = viewModel.getInactiveSettingsIcon();
       unActiveIconsList = CollectionsKt.arrayListOf(unActiveIcons);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier columnModifier = ComposeInterop.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ComposeInterop.colorValue(ThemeKt.getBackgroundColor().getValue()));

@@ -43,13 +43,13 @@ final class SettingsInterfaceLambda extends Lambda implements Function2 {
          }
 
          SettingsViewModel model = SettingsInterface.getViewModel();
-         SettingsViewModel _SettingsViewModel = model;
+         SettingsViewModel viewModel = model;
          if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-            _SettingsViewModel = null;
+            viewModel = null;
          }
 
-         Bitmap bitmap = (Bitmap)_SettingsViewModel.getIcon().getValue();
+         Bitmap bitmap = (Bitmap)viewModel.getIcon().getValue();
          if (bitmap != null) {
             ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "", ComposeInterop.size(Modifier.Companion, 15.0F), null, null, 0.0F, null, 0, $composer, 440, 248);
          }

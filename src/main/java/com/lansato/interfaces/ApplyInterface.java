@@ -91,7 +91,7 @@ public abstract class ApplyInterface {
 
         // The static is overwritten on every composition, so the owner passed to the most recent
         // call decides which model applyHandler reads.
-        viewModel = (ApplyViewModel) new ViewModelProvider(viewModelStoreOwner).get(ApplyViewModel.class);
+        viewModel = new ViewModelProvider(viewModelStoreOwner).get(ApplyViewModel.class);
         lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composer1, 0, 3);
 
         MainActivity.Companion companion = MainActivity.Companion;

@@ -94,7 +94,7 @@ public abstract class WallpaperInterfaceKt {
         }
         // ViewModelProvider hands back the instance already stored in the owner, so recomposing
         // keeps the wallpaper state. The static field is overwritten with that same object.
-        viewModel = (WallpaperViewModel) new ViewModelProvider(viewModelStoreOwner).get(WallpaperViewModel.class);
+        viewModel = new ViewModelProvider(viewModelStoreOwner).get(WallpaperViewModel.class);
         lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerStartRestartGroup, 0, 3);
         MainActivity.ScreenSize screenSize = MainActivity.screenSize;
         // Two thumbnails per row each take width / 2.5, and the remaining width is split into five
