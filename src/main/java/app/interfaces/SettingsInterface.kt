@@ -53,7 +53,7 @@ import com.lansato.MainActivity
 import com.lansato.R
 import com.lansato.interfaces.SettingsViewModel
 import app.ui.changeLanguage
-import app.ui.gridModifier
+import app.ui.gridSpacing
 import app.ui.logVerbose
 import app.ui.sendFeedbackEmail
 import app.ui.setDarkModeAllowed
@@ -530,7 +530,7 @@ private fun donatePopUp(context: Context) {
             // Three columns, one button per price. Prices and products are in the same order.
             GridLayout(3, donationPrices.toList(), { price ->
                 DonatePopUpItemContent(donationPrices, donationProducts, context).renderDonateItem(price)
-            }, gridModifier)
+            }, gridSpacing)
         }
     }
     // Runs on the IO dispatcher, so the popup can appear while the billing client is built and

@@ -124,7 +124,7 @@ fun isUrlReachable(url: String): Boolean {
         StrictMode.setThreadPolicy(policy)
         // Reading responseCode is what sends the request. Only an exact 200 counts as reachable,
         // so 204 or an unfollowed 3xx returns false. Any IOException also returns false.
-        val reachable = urlConnection.responseCode == 200
+        val reachable = urlConnection.responseCode == HttpURLConnection.HTTP_OK
         urlConnection.disconnect()
         return reachable
     } catch (e: IOException) {
@@ -154,8 +154,7 @@ private fun toAdErrorName(errorCode: Int?): String {
 @JvmName("getNavigationHeight")
 fun getNavigationHeight(): Dp {
     // Compact screens use 40 dp and others 60 dp. CustomSpacer reserves the same height.
-    val value = if (MainActivity.isCompactScreen.value) 40.dp else 60.dp
-    return value
+    return if (MainActivity.isCompactScreen.value) 40.dp else 60.dp
 }
 
 @get:JvmName("getSpacingSmall")
@@ -164,21 +163,21 @@ val spacingSmall: Dp = 10.dp
 val spacingMedium: Dp = 20.dp
 
 // Space between the cells of the donation grid.
-val gridModifier: Dp = spacingSmall
+val gridSpacing: Dp = spacingSmall
 
 @Composable
 @JvmName("GridLayout")
 fun GridLayout(
     columns: Int = 2,
-    List: List<Any>,
+    items: List<Any>,
     content: @Composable (Any) -> Unit,
     spacing: Dp
 ) {
-    if (List.isNotEmpty()) {
+    if (items.isNotEmpty()) {
         // With 5 items and 2 columns this gives rows of 2, 2 and 1. The short last row is spread
         // by SpaceEvenly. columns must be positive, or chunked throws. An empty list renders
         // nothing.
-        val chunkedRows: List<List<Any>> = List.chunked(columns)
+        val chunkedRows: List<List<Any>> = items.chunked(columns)
         if (chunkedRows.isNotEmpty()) {
             chunkedRows.forEach { row: List<Any> ->
                 Row(
@@ -286,7 +285,7 @@ fun getDensitySuffix(resources: Resources): String {
         DisplayMetrics.DENSITY_XXHIGH -> "3x"
         DisplayMetrics.DENSITY_XXXHIGH -> "4x"
         // Any density not listed here falls back to "1x", including 160, 420 and 560 dpi.
-        120 -> "0.75x"
+        DisplayMetrics.DENSITY_LOW -> "0.75x"
         else -> "1x"
     }
 }
@@ -510,8 +509,7 @@ private fun logConsentLoadError(loadError: FormError) {
 
 @Composable
 fun LoadingProgressBar() {
-    val condition = MainActivity.isLoading.value
-    if (condition) {
+    if (MainActivity.isLoading.value) {
 
         Column(
             modifier = Modifier
@@ -579,18 +577,14 @@ fun CustomSpacer() {
 }
 
 fun logScreenView(screenName: String) {
-    val firebaseAnalytics = analytics
-
     val bundle = Bundle()
     bundle.putString("screen_name", screenName)
-    firebaseAnalytics.logEvent("screen_view", bundle)
+    analytics.logEvent("screen_view", bundle)
 }
 
 fun navigateTo(navController: NavHostController, destinationInterface: String) {
-    val value = MainActivity.currentDestination.value
-    val condition = value != destinationInterface
     // Navigating to the current destination is a no-op, so the same route is never pushed twice.
-    if (!condition) return
+    if (MainActivity.currentDestination.value == destinationInterface) return
 
     // The current destination is recorded before navigating, so a repeated call made during the
     // transition is ignored.
@@ -604,7 +598,7 @@ fun loadImageState(glide: RequestBuilder<Bitmap>, res: Any): MutableState<Bitmap
     // The state stays null until a bitmap arrives, and stays null if loading fails.
     val state = mutableStateOf<Bitmap?>(null)
 
-    val defOptions = object : CustomTarget<Bitmap>() {
+    val bitmapTarget = object : CustomTarget<Bitmap>() {
         // Clearing does not reset the state, so the last bitmap stays displayed.
         override fun onLoadCleared(placeholder: Drawable?) {}
 
@@ -648,7 +642,7 @@ fun loadImageState(glide: RequestBuilder<Bitmap>, res: Any): MutableState<Bitmap
             }
         })
         .apply(requestOptions)
-        .into(defOptions)
+        .into(bitmapTarget)
 
     return state
 }

@@ -228,7 +228,7 @@ private fun CustomGridLayout(items :MutableState<ArrayList<MutableState<Bitmap?>
     // toList() copies the list, so the grid gets a snapshot of the current entries.
     GridLayout(
         columns = 3,
-        List = list.toList(),
+        items = list.toList(),
         content =  { item ->
             @Suppress("UNCHECKED_CAST")
             val value = (item as MutableState<Bitmap?>).value
