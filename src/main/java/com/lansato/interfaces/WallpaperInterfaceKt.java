@@ -248,14 +248,14 @@ public abstract class WallpaperInterfaceKt {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 wallpaperViewModel2 = null;
             }
-            Bitmap value = (Bitmap) wallpaperViewModel2.getPreviewBitmap().getValue();
+            Bitmap previewBitmap = (Bitmap) wallpaperViewModel2.getPreviewBitmap().getValue();
             // Each nullable bitmap gets its own replaceable group, so the slot layout stays the
             // same whether or not the image is present.
             composerStartRestartGroup.startReplaceableGroup(1231634260);
-            if (value != null) {
+            if (previewBitmap != null) {
                 // Drawn only once the view model holds a preview bitmap. A tap here only hides the
                 // overlay.
-                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(value), "", ComposeInterop.clickable(ComposeInterop.size(companion, previewSize), HidePreviewAction.INSTANCE), null, null, 0.0f, null, 0, composerStartRestartGroup, 56, 248);
+                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(previewBitmap), "", ComposeInterop.clickable(ComposeInterop.size(companion, previewSize), HidePreviewAction.INSTANCE), null, null, 0.0f, null, 0, composerStartRestartGroup, 56, 248);
             }
             composerStartRestartGroup.endReplaceableGroup();
             Modifier rowModifier = ComposeInterop.height(SizeKt.fillMaxWidth(companion, 1.0f), previewSize);
@@ -287,9 +287,9 @@ public abstract class WallpaperInterfaceKt {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 wallpaperViewModel3 = null;
             }
-            Bitmap value2 = (Bitmap) wallpaperViewModel3.getLeftBitmap().getValue();
+            Bitmap leftBitmap = (Bitmap) wallpaperViewModel3.getLeftBitmap().getValue();
             composerStartRestartGroup.startReplaceableGroup(-1658380612);
-            if (value2 != null) {
+            if (leftBitmap != null) {
                 // The left image applies with target code 2, the right with 1 and the center with
                 // 0. Each action uses the activity captured from this call.
                 final class ApplyLeftAction extends Lambda implements Function0 {
@@ -312,7 +312,7 @@ public abstract class WallpaperInterfaceKt {
                         super(0);
                     }
                 }
-                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(value2), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyLeftAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(leftBitmap), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyLeftAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
             }
             composerStartRestartGroup.endReplaceableGroup();
             // This group is opened before the right bitmap is read, unlike the left and center
@@ -323,8 +323,8 @@ public abstract class WallpaperInterfaceKt {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 wallpaperViewModel4 = null;
             }
-            Bitmap value3 = (Bitmap) wallpaperViewModel4.getRightBitmap().getValue();
-            if (value3 != null) {
+            Bitmap rightBitmap = (Bitmap) wallpaperViewModel4.getRightBitmap().getValue();
+            if (rightBitmap != null) {
                 final class ApplyRightAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -345,7 +345,7 @@ public abstract class WallpaperInterfaceKt {
                         super(0);
                     }
                 }
-                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(value3), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyRightAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(rightBitmap), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyRightAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
             }
             composerStartRestartGroup.endReplaceableGroup();
             WallpaperViewModel wallpaperViewModel5 = viewModel;
@@ -353,9 +353,9 @@ public abstract class WallpaperInterfaceKt {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 wallpaperViewModel5 = null;
             }
-            Bitmap value4 = (Bitmap) wallpaperViewModel5.getCenterBitmap().getValue();
+            Bitmap centerBitmap = (Bitmap) wallpaperViewModel5.getCenterBitmap().getValue();
             composerStartRestartGroup.startReplaceableGroup(1231636319);
-            if (value4 != null) {
+            if (centerBitmap != null) {
                 final class ApplyCenterAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -376,7 +376,7 @@ public abstract class WallpaperInterfaceKt {
                         super(0);
                     }
                 }
-                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(value4), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyCenterAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(centerBitmap), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyCenterAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
             }
             composerStartRestartGroup.endReplaceableGroup();
             // Closes row, then column, then box, each as content group, node, local-map group and
