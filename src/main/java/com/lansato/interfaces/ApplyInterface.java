@@ -84,7 +84,7 @@ public abstract class ApplyInterface {
     public static final void applyInterface(Context context, ViewModelStoreOwner viewModelStoreOwner, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
-        Composer composer1 = composer.startRestartGroup(373026545);
+        Composer restartComposer = composer.startRestartGroup(373026545);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(373026545, changed, -1, "com.lansato.interfaces.ApplyInterfaceInt (ApplyInterface.kt:52)");
         }
@@ -92,7 +92,7 @@ public abstract class ApplyInterface {
         // The static is overwritten on every composition, so the owner passed to the most recent
         // call decides which model applyHandler reads.
         viewModel = new ViewModelProvider(viewModelStoreOwner).get(ApplyViewModel.class);
-        lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composer1, 0, 3);
+        lazyListState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
 
         MainActivity.Companion companion = MainActivity.Companion;
         // The tile size is used both as the side margin and as the tile edge length below.
@@ -371,7 +371,7 @@ public abstract class ApplyInterface {
                 }));
                 return Unit.INSTANCE;
             }
-        }, composer1, 6, 252);
+        }, restartComposer, 6, 252);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -379,7 +379,7 @@ public abstract class ApplyInterface {
 
         // The registered callback calls applyInterface again with the same context and owner, and
         // with the original flags plus the low bit set.
-        ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new Function2() {
                 @Override

@@ -88,14 +88,14 @@ public abstract class WallpaperInterfaceKt {
     public static final void wallpapersInterface(final Activity activity, final ViewModelStoreOwner viewModelStoreOwner, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
-        Composer composerStartRestartGroup = composer.startRestartGroup(-1990000416);
+        Composer restartComposer = composer.startRestartGroup(-1990000416);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1990000416, changed, -1, "com.lansato.interfaces.WallpapersInterfaceInt (WallpaperInterface.kt:59)");
         }
         // ViewModelProvider hands back the instance already stored in the owner, so recomposing
         // keeps the wallpaper state. The static field is overwritten with that same object.
         viewModel = new ViewModelProvider(viewModelStoreOwner).get(WallpaperViewModel.class);
-        lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerStartRestartGroup, 0, 3);
+        lazyListState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
         MainActivity.ScreenSize screenSize = MainActivity.screenSize;
         // Two thumbnails per row each take width / 2.5, and the remaining width is split into five
         // gaps. With a width of 400 the thumbnails are 160 each and a gap is (400 - 320) / 5 = 16.
@@ -130,15 +130,15 @@ public abstract class WallpaperInterfaceKt {
         }
         // The preview is emitted after the list, and the after-apply reset after that. While
         // previewVisible is false, the preview emits no layout.
-        LazyDslKt.LazyColumn(listModifier, lazyListState2, null, false, Arrangement.INSTANCE.getCenter(), listAlignment, null, false, new WallpaperListContent(), composerStartRestartGroup, 221190, 204);
-        previewWallpaper(activity, composerStartRestartGroup, 8);
-        afterApplyState(composerStartRestartGroup, 0);
+        LazyDslKt.LazyColumn(listModifier, lazyListState2, null, false, Arrangement.INSTANCE.getCenter(), listAlignment, null, false, new WallpaperListContent(), restartComposer, 221190, 204);
+        previewWallpaper(activity, restartComposer, 8);
+        afterApplyState(restartComposer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         // Lets the runtime re-run only this function, with the same activity and owner, when state
         // it read changes.
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = restartComposer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class InterfaceRestart extends Lambda implements Function2 {
                 public final void restart(Composer composer2, int changed2) {
@@ -165,7 +165,7 @@ public abstract class WallpaperInterfaceKt {
      * with a different target code.
      */
     private static final void previewWallpaper(final Activity activity, Composer composer, final int changed) {
-        Composer composerStartRestartGroup = composer.startRestartGroup(448568861);
+        Composer restartComposer = composer.startRestartGroup(448568861);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(448568861, changed, -1, "com.lansato.interfaces.PreviewWallpaper (WallpaperInterface.kt:125)");
         }
@@ -189,59 +189,59 @@ public abstract class WallpaperInterfaceKt {
             Alignment boxAlignment = alignment.getCenter();
 
             // Box layout node
-            composerStartRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composerStartRestartGroup, 6);
-            composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            CompositionLocalMap boxLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 6);
+            restartComposer.startReplaceableGroup(-1323940314);
+            CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 boxConstructor = node.getConstructor();
             Function3 boxMaterializer = LayoutKt.materializerOf(backgroundModifier);
             // Nodes may only be created under the expected applier type; otherwise composition
             // fails here.
-            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composerStartRestartGroup.startReusableNode();
+            restartComposer.startReusableNode();
             // On first composition a new node is created. Later passes reuse the existing node so
             // the layout keeps its state.
-            if (composerStartRestartGroup.getInserting()) {
-                composerStartRestartGroup.createNode(boxConstructor);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxConstructor);
             } else {
-                composerStartRestartGroup.useNode();
+                restartComposer.useNode();
             }
-            ComposeInterop.updaterSet(composerStartRestartGroup, boxMeasurePolicy, node.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerStartRestartGroup, boxLocalMap, node.getSetResolvedCompositionLocals());
-            boxMaterializer.invoke(ComposeInterop.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
-            composerStartRestartGroup.startReplaceableGroup(2058660585);
+            ComposeInterop.updaterSet(restartComposer, boxMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(restartComposer, boxLocalMap, node.getSetResolvedCompositionLocals());
+            boxMaterializer.invoke(ComposeInterop.skippableUpdater(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Full-size list with the single item from EmptyLazyItemsContent. It is emitted first
             // in the box, so it sits beneath the preview column.
-            LazyDslKt.LazyColumn(SizeKt.fillMaxSize(companion, 1.0f), null, null, false, null, null, null, false, EmptyLazyItemsContent.INSTANCE, composerStartRestartGroup, 100663302, 254);
+            LazyDslKt.LazyColumn(SizeKt.fillMaxSize(companion, 1.0f), null, null, false, null, null, null, false, EmptyLazyItemsContent.INSTANCE, restartComposer, 100663302, 254);
             Modifier columnModifier = ComposeInterop.padding(SizeKt.fillMaxSize(companion, 1.0f), previewSize);
             Alignment.Horizontal columnAlignment = alignment.getEnd();
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical columnArrangement = arrangement.getSpaceBetween();
 
             // Column layout node
-            composerStartRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerStartRestartGroup, 54);
-            composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, restartComposer, 54);
+            restartComposer.startReplaceableGroup(-1323940314);
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Function0 columnConstructor = node.getConstructor();
             Function3 columnMaterializer = LayoutKt.materializerOf(columnModifier);
-            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.getInserting()) {
-                composerStartRestartGroup.createNode(columnConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnConstructor);
             } else {
-                composerStartRestartGroup.useNode();
+                restartComposer.useNode();
             }
-            ComposeInterop.updaterSet(composerStartRestartGroup, columnMeasurePolicy, node.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerStartRestartGroup, columnLocalMap, node.getSetResolvedCompositionLocals());
-            columnMaterializer.invoke(ComposeInterop.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
-            composerStartRestartGroup.startReplaceableGroup(2058660585);
+            ComposeInterop.updaterSet(restartComposer, columnMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(restartComposer, columnLocalMap, node.getSetResolvedCompositionLocals());
+            columnMaterializer.invoke(ComposeInterop.skippableUpdater(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             WallpaperViewModel wallpaperViewModel2 = viewModel;
             if (wallpaperViewModel2 == null) {
@@ -251,36 +251,36 @@ public abstract class WallpaperInterfaceKt {
             Bitmap previewBitmap = (Bitmap) wallpaperViewModel2.getPreviewBitmap().getValue();
             // Each nullable bitmap gets its own replaceable group, so the slot layout stays the
             // same whether or not the image is present.
-            composerStartRestartGroup.startReplaceableGroup(1231634260);
+            restartComposer.startReplaceableGroup(1231634260);
             if (previewBitmap != null) {
                 // Drawn only once the view model holds a preview bitmap. A tap here only hides the
                 // overlay.
-                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(previewBitmap), "", ComposeInterop.clickable(ComposeInterop.size(companion, previewSize), HidePreviewAction.INSTANCE), null, null, 0.0f, null, 0, composerStartRestartGroup, 56, 248);
+                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(previewBitmap), "", ComposeInterop.clickable(ComposeInterop.size(companion, previewSize), HidePreviewAction.INSTANCE), null, null, 0.0f, null, 0, restartComposer, 56, 248);
             }
-            composerStartRestartGroup.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             Modifier rowModifier = ComposeInterop.height(SizeKt.fillMaxWidth(companion, 1.0f), previewSize);
             Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceAround();
 
             // Row layout node
-            composerStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composerStartRestartGroup, 6);
-            composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), restartComposer, 6);
+            restartComposer.startReplaceableGroup(-1323940314);
+            CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Function0 rowConstructor = node.getConstructor();
             Function3 rowMaterializer = LayoutKt.materializerOf(rowModifier);
-            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.getInserting()) {
-                composerStartRestartGroup.createNode(rowConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowConstructor);
             } else {
-                composerStartRestartGroup.useNode();
+                restartComposer.useNode();
             }
-            ComposeInterop.updaterSet(composerStartRestartGroup, rowMeasurePolicy, node.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerStartRestartGroup, rowLocalMap, node.getSetResolvedCompositionLocals());
-            rowMaterializer.invoke(ComposeInterop.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
-            composerStartRestartGroup.startReplaceableGroup(2058660585);
+            ComposeInterop.updaterSet(restartComposer, rowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(restartComposer, rowLocalMap, node.getSetResolvedCompositionLocals());
+            rowMaterializer.invoke(ComposeInterop.skippableUpdater(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             WallpaperViewModel wallpaperViewModel3 = viewModel;
             if (wallpaperViewModel3 == null) {
@@ -288,7 +288,7 @@ public abstract class WallpaperInterfaceKt {
                 wallpaperViewModel3 = null;
             }
             Bitmap leftBitmap = (Bitmap) wallpaperViewModel3.getLeftBitmap().getValue();
-            composerStartRestartGroup.startReplaceableGroup(-1658380612);
+            restartComposer.startReplaceableGroup(-1658380612);
             if (leftBitmap != null) {
                 // The left image applies with target code 2, the right with 1 and the center with
                 // 0. Each action uses the activity captured from this call.
@@ -312,12 +312,12 @@ public abstract class WallpaperInterfaceKt {
                         super(0);
                     }
                 }
-                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(leftBitmap), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyLeftAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(leftBitmap), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyLeftAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, restartComposer, 24632, 232);
             }
-            composerStartRestartGroup.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             // This group is opened before the right bitmap is read, unlike the left and center
             // groups. It still encloses only that one conditional image.
-            composerStartRestartGroup.startReplaceableGroup(-1658380051);
+            restartComposer.startReplaceableGroup(-1658380051);
             WallpaperViewModel wallpaperViewModel4 = viewModel;
             if (wallpaperViewModel4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -345,16 +345,16 @@ public abstract class WallpaperInterfaceKt {
                         super(0);
                     }
                 }
-                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(rightBitmap), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyRightAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(rightBitmap), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyRightAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, restartComposer, 24632, 232);
             }
-            composerStartRestartGroup.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             WallpaperViewModel wallpaperViewModel5 = viewModel;
             if (wallpaperViewModel5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 wallpaperViewModel5 = null;
             }
             Bitmap centerBitmap = (Bitmap) wallpaperViewModel5.getCenterBitmap().getValue();
-            composerStartRestartGroup.startReplaceableGroup(1231636319);
+            restartComposer.startReplaceableGroup(1231636319);
             if (centerBitmap != null) {
                 final class ApplyCenterAction extends Lambda implements Function0 {
                     @Override
@@ -376,31 +376,31 @@ public abstract class WallpaperInterfaceKt {
                         super(0);
                     }
                 }
-                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(centerBitmap), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyCenterAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, composerStartRestartGroup, 24632, 232);
+                ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(centerBitmap), "", ComposeInterop.clickable(SizeKt.fillMaxHeight(companion, 1.0f), new ApplyCenterAction()), null, ContentScale.Companion.getFillHeight(), 0.0f, null, 0, restartComposer, 24632, 232);
             }
-            composerStartRestartGroup.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             // Closes row, then column, then box, each as content group, node, local-map group and
             // layout group. This is the exact reverse of the opening order, so any change to the
             // openings must be mirrored here.
-            composerStartRestartGroup.endReplaceableGroup();
-            composerStartRestartGroup.endNode();
-            composerStartRestartGroup.endReplaceableGroup();
-            composerStartRestartGroup.endReplaceableGroup();
-            composerStartRestartGroup.endReplaceableGroup();
-            composerStartRestartGroup.endNode();
-            composerStartRestartGroup.endReplaceableGroup();
-            composerStartRestartGroup.endReplaceableGroup();
-            composerStartRestartGroup.endReplaceableGroup();
-            composerStartRestartGroup.endNode();
-            composerStartRestartGroup.endReplaceableGroup();
-            composerStartRestartGroup.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         // Lets the runtime re-run only the preview when state it read changes, such as
         // previewVisible or a bitmap.
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = restartComposer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class PreviewRestart extends Lambda implements Function2 {
                 public final void restart(Composer composer2, int changed2) {
@@ -426,8 +426,8 @@ public abstract class WallpaperInterfaceKt {
      * does not run again while the composer is skipping.
      */
     private static final void afterApplyState(Composer composer, final int changed) {
-        Composer composerStartRestartGroup = composer.startRestartGroup(-1499134980);
-        if (changed != 0 || !composerStartRestartGroup.getSkipping()) {
+        Composer restartComposer = composer.startRestartGroup(-1499134980);
+        if (changed != 0 || !restartComposer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1499134980, changed, -1, "com.lansato.interfaces.AfterApplyInterfaceState (WallpaperInterface.kt:223)");
             }
@@ -441,9 +441,9 @@ public abstract class WallpaperInterfaceKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composerStartRestartGroup.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = restartComposer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class AfterApplyRestart extends Lambda implements Function2 {
                 public final void restart(Composer composer2, int changed2) {
