@@ -7,18 +7,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 
-/** The billing client's state listener, under the name BillingSetupListener implements. */
-typealias BillingStateListener = BillingClientStateListener
-
-/** The billing client's state listener, under the name invokeConnect takes. */
-typealias BillingConnectionListener = BillingClientStateListener
-
 /**
  * Starts the connection, passes both callbacks on to [listener], and resumes once setup has
  * finished (whatever its result). A disconnect that comes before setup has finished also resumes
  * the caller, so it is not left waiting on a connection that is gone.
  */
-suspend fun BillingClient.connectSuspend(listener: BillingConnectionListener) {
+suspend fun BillingClient.connectSuspend(listener: BillingClientStateListener) {
     suspendCancellableCoroutine { continuation ->
         val resumed = AtomicBoolean(false)
         fun resumeOnce() {

@@ -1,12 +1,12 @@
 package app.interfaces
 
-import billing.BillingConnectionListener
 import billing.connectSuspend
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 
 /**
  * Suspends the caller for as long as connectSuspend does.
  */
-suspend fun invokeConnect(billingClient: BillingClient, listener: BillingConnectionListener) {
+suspend fun invokeConnect(billingClient: BillingClient, listener: BillingClientStateListener) {
 	billingClient.connectSuspend(listener)
 }

@@ -3,33 +3,33 @@ package app.interfaces
 import android.content.Context
 import app.R
 import app.ui.logVerbose
-import billing.BillingStateListener
 import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingClient.ProductType
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.lansato.interfaces.SettingsViewModel
 
-class BillingSetupListener(private val c:Context) : BillingStateListener {
-	private fun handleProductDetails(thisApply:SettingsViewModel, billingResult:BillingResult, productDetailsList: MutableList<ProductDetails>) {
+class BillingSetupListener(private val c:Context) : BillingClientStateListener {
+	private fun handleProductDetails(model:SettingsViewModel, billingResult:BillingResult, productDetailsList: MutableList<ProductDetails>) {
 		if (billingResult.responseCode == BillingResponseCode.OK) {
 			// Both lists are cleared first so that a repeated query replaces the old entries
 			// instead of appending to them.
-			thisApply.productDetailsList.value.clear()
-			thisApply.productPricesList.value.clear()
+			model.productDetailsList.value.clear()
+			model.productPricesList.value.clear()
 			productDetailsList.forEach { productDetails ->
-				val thisApply = viewModel
+				val currentModel = viewModel
 				val price = productDetails.oneTimePurchaseOfferDetails?.formattedPrice
 				logVerbose("price $price")
 				// Products without a one-time price are left out of both lists, so prices and
 				// details keep the same indices.
 				if (price!=null) {
-					thisApply.productDetailsList.value.add(productDetails)
-					thisApply.productPricesList.value.add(price)
+					currentModel.productDetailsList.value.add(productDetails)
+					currentModel.productPricesList.value.add(price)
 					// Loading ends only once a priced product arrives; if the query fails or no
 					// product has a price, the flag is not changed.
-					thisApply.productsLoading.value= false
+					currentModel.productsLoading.value= false
 				}
 			}
 		} else {
@@ -37,13 +37,13 @@ class BillingSetupListener(private val c:Context) : BillingStateListener {
 			// the debug message.
 			logVerbose(
 				when(billingResult.responseCode) {
-					-2 -> "queryProductDetailsAsync failed FEATURE_NOT_SUPPORTED"
-					-1 -> "queryProductDetailsAsync failed SERVICE_DISCONNECTED"
-					2 -> "queryProductDetailsAsync failed SERVICE_UNAVAILABLE"
-					3 -> "queryProductDetailsAsync failed BILLING_UNAVAILABLE"
-					5 -> "queryProductDetailsAsync failed DEVELOPER_ERROR"
-					6 -> "queryProductDetailsAsync failed ERROR"
-					7 -> "queryProductDetailsAsync failed ITEM_ALREADY_OWNED"
+					BillingResponseCode.FEATURE_NOT_SUPPORTED -> "queryProductDetailsAsync failed FEATURE_NOT_SUPPORTED"
+					BillingResponseCode.SERVICE_DISCONNECTED -> "queryProductDetailsAsync failed SERVICE_DISCONNECTED"
+					BillingResponseCode.SERVICE_UNAVAILABLE -> "queryProductDetailsAsync failed SERVICE_UNAVAILABLE"
+					BillingResponseCode.BILLING_UNAVAILABLE -> "queryProductDetailsAsync failed BILLING_UNAVAILABLE"
+					BillingResponseCode.DEVELOPER_ERROR -> "queryProductDetailsAsync failed DEVELOPER_ERROR"
+					BillingResponseCode.ERROR -> "queryProductDetailsAsync failed ERROR"
+					BillingResponseCode.ITEM_ALREADY_OWNED -> "queryProductDetailsAsync failed ITEM_ALREADY_OWNED"
 					else -> "queryProductDetailsAsync failed ${billingResult.debugMessage}"
 				}
 			)
@@ -52,7 +52,7 @@ class BillingSetupListener(private val c:Context) : BillingStateListener {
 
 	override fun onBillingSetupFinished(billingResult:BillingResult) {
 		if (billingResult.responseCode == BillingResponseCode.OK) {
-			// Captured before the async query, so the callback writes into this model.
+			// Captured before the async query: the callback clears this model's lists.
 			val model = viewModel
 			// Queries five in-app product ids read from string resources; the results are handled
 			// in the callback.

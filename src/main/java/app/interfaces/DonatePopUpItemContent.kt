@@ -16,17 +16,17 @@ import app.ui.logVerbose
 import app.ui.theme.donateTextColor
 
 class DonatePopUpItemContent(
-	val productTitles:ArrayList<String>,
+	val productPrices:ArrayList<String>,
 	val productDetailsList:ArrayList<ProductDetails>,
 	val c:Context
 ){
 	@Composable
-	fun renderDonateItem(i:Any){
+	fun renderDonateItem(item:Any){
 		// The caller must pass a String; the cast throws for any other type.
-		val i = i as String
-		// i must be one of productTitles, and productTitles must match productDetailsList index
+		val price = item as String
+		// price must be one of productPrices, and productPrices must match productDetailsList index
 		// for index.
-		val index = productTitles.indexOf(i)
+		val index = productPrices.indexOf(price)
 		Button(modifier=Modifier.clip(CircleShape), onClick = {
 			val productDetails = productDetailsList[index]
 			if(productDetails.oneTimePurchaseOfferDetails!=null) {
@@ -40,4 +40,4 @@ class DonatePopUpItemContent(
 				if (billingResult.responseCode != BillingResponseCode.OK)
 					logVerbose("launchBillingFlow failed ${billingResult.debugMessage}")
 			}
-		}){ SmallText(i,donateTextColor)}}}
+		}){ SmallText(price,donateTextColor)}}}
