@@ -28,7 +28,6 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavHostController;
@@ -166,7 +165,7 @@ public abstract class HomeInterfaceKt {
         }
 
         // 9362 is 2|16|128|1024|8192, the lower value in all five slots. 46811 covers bit 0 plus
-        // the two low bits of each slot. The body is bypassed only when every slot holds its lower
+        // the first and third bit of each slot. The body is bypassed only when every slot holds its lower
         // value, bit 0 is clear, and restartComposer.getSkipping() is true.
         if ((46811 & changedFlags2) == 9362 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
@@ -178,7 +177,7 @@ public abstract class HomeInterfaceKt {
             Modifier modifier = Modifier.Companion.then(BoosterUtilsKt.getIconButtonModifier());
             MainActivity.Companion activityCompanion = MainActivity.Companion;
             // Sized from itemSize and 1.5 times itemSize, e.g. 100 and 150 when itemSize is 100.
-            Modifier buttonModifier = ComposeInterop.padding(ComposeInterop.background(ComposeInterop.size(modifier, ((Dp) activityCompanion.getItemSize().getValue()).getValue(), ((Dp) activityCompanion.getItemSize().getValue()).getValue() * 1.5F), colorSchema), BoosterUtilsKt.getSpacingSmall());
+            Modifier buttonModifier = ComposeInterop.padding(ComposeInterop.background(ComposeInterop.size(modifier, activityCompanion.getItemSize().getValue().getValue(), activityCompanion.getItemSize().getValue().getValue() * 1.5F), colorSchema), BoosterUtilsKt.getSpacingSmall());
             // The click wrapper is stored and reused. A new one is built only when
             // changed(clickAction) is true or the stored value equals Composer.Companion.getEmpty().
             restartComposer.startReplaceableGroup(1157296644);
@@ -315,8 +314,8 @@ public abstract class HomeInterfaceKt {
 
         int changedFlags3 = (changedFlags & 7168) == 0 ? changedFlags2 | (restartComposer.changed(colorSchemeH2) ? 2048 : 1024) : changedFlags2;
 
-        // 1170 is 2|16|128|1024, the lower value in all four slots. 5851 adds bit 0 and the two
-        // low bits of each slot.
+        // 1170 is 2|16|128|1024, the lower value in all four slots. 5851 adds bit 0 and the first
+        // and third bit of each slot.
         if ((changedFlags3 & 5851) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {

@@ -53,7 +53,7 @@ final class HomeInterfaceLambda extends Lambda implements Function3 {
             viewModel = null;
          }
 
-         Bitmap bitmap = (Bitmap)viewModel.getHomeImage().getValue();
+         Bitmap bitmap = viewModel.getHomeImage().getValue();
          if (bitmap != null) {
             ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "", SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ContentScale.Companion.getFillWidth(), 0.0F, null, 0, $composer, 25016, 232);
          }

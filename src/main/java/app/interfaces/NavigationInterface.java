@@ -191,7 +191,7 @@ public abstract class NavigationInterface {
       materializerOf.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-      ((Function2)BoosterUtilsKt.getBannerContent().getValue()).invoke(composer, 0);
+      BoosterUtilsKt.getBannerContent().getValue().invoke(composer, 0);
       // The row modifier takes the current iconSize value, so a change to iconSize reaches the
       // whole bar.
       Modifier getRowModifier = ComposeInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((Dp)iconSize.getValue()).getValue());
@@ -460,7 +460,7 @@ public abstract class NavigationInterface {
       }
 
       /**
-       * ORs 1 into the saved changed flags before re-running, so 54 becomes 55.
+       * ORs 1 into the saved changed flags before re-running, so 0 becomes 1.
        */
       public final void invoke(Composer $composer, int $force) {
          NavigationInterface.NavigationInterfaceInt(this.$viewModelStoreOwner, this.$navController, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));

@@ -25,7 +25,6 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
 
 import com.lansato.MainActivity;
 import com.lansato.interfaces.HomeViewModel;
@@ -76,15 +75,15 @@ final class ProgressItemContent extends Lambda implements Function3 {
             final Context context = this.context;
             MainActivity.Companion activityCompanion = MainActivity.Companion;
             // Derived from itemSize. For example, itemSize 100 gives 216 and about 58.8.
-            float boxWidth = ((Dp)activityCompanion.getItemSize().getValue()).getValue() * 2.16F;
-            float boxHeight = ((Dp)activityCompanion.getItemSize().getValue()).getValue() / 1.7F;
-            float progressAnimation = ((Number)activityCompanion.getProgress().getValue()).floatValue();
+            float boxWidth = activityCompanion.getItemSize().getValue().getValue() * 2.16F;
+            float boxHeight = activityCompanion.getItemSize().getValue().getValue() / 1.7F;
+            float progressAnimation = activityCompanion.getProgress().getValue().floatValue();
             // Truncates toward zero: 0.456 gives "45%" and 0.999 gives "99%". Nothing clamps the
             // value, so progress above 1 shows more than 100%.
             String progressText = (int) (100 * progressAnimation) + "%";
             float spacing;
             // Compact mode uses one spacingSmall as the inset; otherwise two.
-            if ((Boolean)activityCompanion.getCompactMode().getValue()) {
+            if (activityCompanion.getCompactMode().getValue()) {
                 spacing = BoosterUtilsKt.getSpacingSmall();
             } else {
                 spacing = BoosterUtilsKt.getSpacingSmall() * 2;
@@ -122,7 +121,7 @@ final class ProgressItemContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Square side is boxHeight minus the inset on both sides. With boxHeight 58.8,
-            // spacingSmall 8 and compact mode off: 58.8 − 32 = 26.8. It stays positive only while
+            // spacingSmall 10 and compact mode off: 58.8 − 40 = 18.8. It stays positive only while
             // boxHeight is more than twice the inset.
             float innerSize = boxHeight - inset * 2;
             Modifier imageModifier = ComposeInterop.background(ClipKt.clip(ComposeInterop.size(Modifier.Companion,
@@ -154,7 +153,7 @@ final class ProgressItemContent extends Lambda implements Function3 {
                 viewModel = null;
             }
 
-            Bitmap progressBitmap = (Bitmap)viewModel.getProgressBitmap().getValue();
+            Bitmap progressBitmap = viewModel.getProgressBitmap().getValue();
             composer.startReplaceableGroup(-827179377);
             // While the bitmap is null the square keeps its background color with nothing drawn in
             // it.
@@ -235,7 +234,7 @@ final class ProgressItemContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Compact mode uses a thinner stroke: 2.5 instead of 4.0.
-            float strokeWidthValue = (Boolean)activityCompanion.getCompactMode().getValue() ? 2.5F : 4.0F;
+            float strokeWidthValue = activityCompanion.getCompactMode().getValue() ? 2.5F : 4.0F;
             float progressWidth = strokeWidthValue;
             Modifier progressModifier = RotateKt.rotate(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), -180.0F);
             // The 1.0 call with the track color comes first. The progressAnimation call follows

@@ -49,7 +49,7 @@ final class SettingsInterfaceLambda extends Lambda implements Function2 {
             viewModel = null;
          }
 
-         Bitmap bitmap = (Bitmap)viewModel.getIcon().getValue();
+         Bitmap bitmap = viewModel.getIcon().getValue();
          if (bitmap != null) {
             ComposeInterop.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "", ComposeInterop.size(Modifier.Companion, 15.0F), null, null, 0.0F, null, 0, $composer, 440, 248);
          }

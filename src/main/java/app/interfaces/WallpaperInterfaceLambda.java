@@ -55,14 +55,14 @@ final class WallpaperInterfaceLambda extends Lambda implements Function3 {
          }
 
          // The selected id is read first and then used as the key for the image lookup.
-         String wallpaperId = (String)viewModel.getSelectedWallpaper().getValue();
+         String wallpaperId = viewModel.getSelectedWallpaper().getValue();
          WallpaperViewModel wallpaperViewModel = WallpaperInterfaceKt.getViewModel();
          if (wallpaperViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             wallpaperViewModel = null;
          }
 
-         Bitmap bitmap = (Bitmap)wallpaperViewModel.getWallpaperImage(wallpaperId).getValue();
+         Bitmap bitmap = wallpaperViewModel.getWallpaperImage(wallpaperId).getValue();
          // Loading stays true for as long as the image for the selected id is null.
          MainActivity.Companion.getLoading().setValue(bitmap == null);
          if (bitmap != null) {

@@ -37,7 +37,7 @@ fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any?>(composer)
 /** value.dp, boxed. */
 fun boxedDp(value: Float): Any = Dp(value)
 
-/** The ARGB value of a boxed Color. */
+/** The packed value (Color.value) of a boxed Color. */
 fun colorValue(color: Any): Long = (color as Color).value.toLong()
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -34,7 +34,6 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -96,9 +95,9 @@ public abstract class ApplyInterface {
 
         MainActivity.Companion companion = MainActivity.Companion;
         // The tile size is used both as the side margin and as the tile edge length below.
-        float screenMargin = ((Dp) companion.getTileSize().getValue()).getValue();
+        float screenMargin = companion.getTileSize().getValue().getValue();
         // Example: a screen width of 360 and a tile size of 48 give 360 - 2 * 48 = 264.
-        float screenWidth = ((Dp) companion.getScreenWidth().getValue()).getValue() - 2 * screenMargin;
+        float screenWidth = companion.getScreenWidth().getValue().getValue() - 2 * screenMargin;
         // Continuing the example, 264 / 3 = 88. This value indents each section title and is also
         // handed to GridLayout.
         float themeWidth = screenWidth / 3;
@@ -516,7 +515,7 @@ public abstract class ApplyInterface {
 
                                 // The title reads the uppercased label stored above, not
                                 // selectedLabel directly.
-                                BoosterUtilsKt.MediumText((String) model.getSelectedTitle().getValue(), AppColorsKt.getDialogTitleColor(), composer, 48);
+                                BoosterUtilsKt.MediumText(model.getSelectedTitle().getValue(), AppColorsKt.getDialogTitleColor(), composer, 48);
 
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
@@ -604,7 +603,7 @@ public abstract class ApplyInterface {
                                 ComposerKt.traceEventStart(1033322703, $changed, -1, "com.lansato.interfaces.applyHandler.<anonymous>.<anonymous>.<anonymous> (ApplyInterface.kt:243)");
                             }
 
-                            BoosterUtilsKt.MediumText((String) model.getSelectedTitle().getValue(), AppColorsKt.getDialogTitleColor(), composer, 48);
+                            BoosterUtilsKt.MediumText(model.getSelectedTitle().getValue(), AppColorsKt.getDialogTitleColor(), composer, 48);
 
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();

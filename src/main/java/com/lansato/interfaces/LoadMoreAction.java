@@ -35,7 +35,7 @@ final class LoadMoreAction extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             wallpaperViewModel = null;
         }
-        int visibleCount = ((Number) wallpaperViewModel.getVisibleCount().getValue()).intValue();
+        int visibleCount = wallpaperViewModel.getVisibleCount().getValue().intValue();
         WallpaperViewModel wallpaperViewModel3 = WallpaperInterfaceKt.getViewModel();
         if (wallpaperViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -55,7 +55,6 @@ import theme.AppColors;
 
 import app.ui.BoosterUtilsKt;
 import app.ui.ComposeInterop;
-import androidx.compose.ui.unit.Dp;
 
 
 import kotlin.Unit;
@@ -99,8 +98,8 @@ public abstract class WallpaperInterfaceKt {
         MainActivity.ScreenSize screenSize = MainActivity.screenSize;
         // Two thumbnails per row each take width / 2.5, and the remaining width is split into five
         // gaps. With a width of 400 the thumbnails are 160 each and a gap is (400 - 320) / 5 = 16.
-        final float itemSize = ((Dp) screenSize.getScreenWidth().getValue()).getValue() / 2.5f;
-        final float spacing = (((Dp) screenSize.getScreenWidth().getValue()).getValue() - itemSize * 2) / 5;
+        final float itemSize = screenSize.getScreenWidth().getValue().getValue() / 2.5f;
+        final float spacing = (screenSize.getScreenWidth().getValue().getValue() - itemSize * 2) / 5;
         LazyListState lazyListState2 = lazyListState;
         if (lazyListState2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lazyListState");
@@ -174,11 +173,11 @@ public abstract class WallpaperInterfaceKt {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             wallpaperViewModel = null;
         }
-        if ((Boolean) wallpaperViewModel.getPreviewVisible().getValue()) {
+        if (wallpaperViewModel.getPreviewVisible().getValue()) {
             float previewSize;
-            // Tablets use the navigation height as is. Phones scale it down: a height of 66 gives
-            // 66 / 1.65 = 40.
-            if ((Boolean) MainActivity.screenSize.isTablet().getValue()) {
+            // Tablets use the navigation height as is. Phones scale it down: a height of 60 gives
+            // 60 / 1.65, about 36.4.
+            if (MainActivity.screenSize.isTablet().getValue()) {
                 previewSize = BoosterUtilsKt.getNavigationHeight();
             } else {
                 previewSize = BoosterUtilsKt.getNavigationHeight() / 1.65f;
@@ -248,7 +247,7 @@ public abstract class WallpaperInterfaceKt {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 wallpaperViewModel2 = null;
             }
-            Bitmap previewBitmap = (Bitmap) wallpaperViewModel2.getPreviewBitmap().getValue();
+            Bitmap previewBitmap = wallpaperViewModel2.getPreviewBitmap().getValue();
             // Each nullable bitmap gets its own replaceable group, so the slot layout stays the
             // same whether or not the image is present.
             restartComposer.startReplaceableGroup(1231634260);
@@ -287,7 +286,7 @@ public abstract class WallpaperInterfaceKt {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 wallpaperViewModel3 = null;
             }
-            Bitmap leftBitmap = (Bitmap) wallpaperViewModel3.getLeftBitmap().getValue();
+            Bitmap leftBitmap = wallpaperViewModel3.getLeftBitmap().getValue();
             restartComposer.startReplaceableGroup(-1658380612);
             if (leftBitmap != null) {
                 // The left image applies with target code 2, the right with 1 and the center with
@@ -323,7 +322,7 @@ public abstract class WallpaperInterfaceKt {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 wallpaperViewModel4 = null;
             }
-            Bitmap rightBitmap = (Bitmap) wallpaperViewModel4.getRightBitmap().getValue();
+            Bitmap rightBitmap = wallpaperViewModel4.getRightBitmap().getValue();
             if (rightBitmap != null) {
                 final class ApplyRightAction extends Lambda implements Function0 {
                     @Override
@@ -353,7 +352,7 @@ public abstract class WallpaperInterfaceKt {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 wallpaperViewModel5 = null;
             }
-            Bitmap centerBitmap = (Bitmap) wallpaperViewModel5.getCenterBitmap().getValue();
+            Bitmap centerBitmap = wallpaperViewModel5.getCenterBitmap().getValue();
             restartComposer.startReplaceableGroup(1231636319);
             if (centerBitmap != null) {
                 final class ApplyCenterAction extends Lambda implements Function0 {

@@ -86,7 +86,7 @@ final class WallpaperRowItem extends Lambda implements Function3 {
             }
             // Only the first chunk is shown, that is, the first visibleCount wallpapers. With 25
             // wallpapers and visibleCount 10, the grid shows 10 and the button appears.
-            List chunks = CollectionsKt.chunked(arrayList, ((Number) wallpaperViewModel2.getVisibleCount().getValue()).intValue());
+            List chunks = CollectionsKt.chunked(arrayList, wallpaperViewModel2.getVisibleCount().getValue().intValue());
             if (!chunks.isEmpty()) {
                 List firstChunk = (List) chunks.get(0);
                 BoosterUtilsKt.GridLayout(columnCount, firstChunk, (Function3) ComposableLambdaKt.composableLambda(composer, -1033732489, true, new WallpaperThumbnailItem(thumbnailSize)), itemSpacing, composer, 454, 0);

@@ -52,7 +52,7 @@ final class WallpaperThumbnailItem extends Lambda implements Function3 {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             wallpaperViewModel = null;
         }
-        Bitmap bitmap = (Bitmap) wallpaperViewModel.getThumbnail(wallpaperItem.getId()).getValue();
+        Bitmap bitmap = wallpaperViewModel.getThumbnail(wallpaperItem.getId()).getValue();
         // Until the view model holds a thumbnail bitmap for this id, the cell draws nothing and
         // cannot be tapped.
         if (bitmap != null) {
