@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
@@ -96,7 +95,6 @@ final class ApplyItemContent extends Lambda implements Function3 {
             ComposeInterop.updaterSet(composer, localMap, companion.getSetResolvedCompositionLocals());
             modifierApplier.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A new action object is built on every pass; ButtonContainer uses changed(clickAction)
             // to decide whether to rebuild its stored wrapper.
             final Function0 clickAction = new ApplyInterfaceAction(navController);

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -82,12 +81,12 @@ public abstract class HomeInterfaceKt {
              * composableLambdaInstance equals the one that entry's renderItem passes to
              * ComposerKt.traceEventStart.
              */
-            public final void populateList(LazyListScope LazyColumn) {
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                LazyColumn.item(null, null, HomeInterfaceComposables.INSTANCE.getLambda1());
-                LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1106702837, true, new ApplyItemContent(context, navController)));
-                LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1342872660, true, new ProgressItemContent(context)));
-                LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1579042483, true, new WallpapersItemContent(context, navController)));
+            public final void populateList(LazyListScope $this$LazyColumn) {
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                $this$LazyColumn.item(null, null, HomeInterfaceComposables.INSTANCE.getLambda1());
+                $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1106702837, true, new ApplyItemContent(context, navController)));
+                $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1342872660, true, new ProgressItemContent(context)));
+                $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1579042483, true, new WallpapersItemContent(context, navController)));
             }
 
             @Override
@@ -235,7 +234,6 @@ public abstract class HomeInterfaceKt {
             ComposeInterop.updaterSet(restartComposer, localMap, companion.getSetResolvedCompositionLocals());
             modifierApplier.invoke(ComposeInterop.skippableUpdater(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             restartComposer.startReplaceableGroup(446983187);
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -369,7 +367,6 @@ public abstract class HomeInterfaceKt {
                         ComposeInterop.updaterSet(composer, localMap, companion.getSetResolvedCompositionLocals());
                         modifierApplier.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // Passes the h1 and colorSchemeH1 slots through at their original
                         // positions.
                         BoosterUtilsKt.MediumText(title, titleColor, composer, flags & 14 | flags & 112);

@@ -41,7 +41,7 @@ class LanguageListContent(val c:Context) {
 					val languageCode= model.languagesCodesList.value[model.languagesNamesList.value.indexOf(it)]
 					changeLanguage(c,languageCode)
 					MainActivity.languagePopUpVisible.value = false
-				}, modifier = Modifier.fillMaxWidth((0.8f))){ MediumText(it,languageTextColor)}
+				}, modifier = Modifier.fillMaxWidth(0.8f)){ MediumText(it,languageTextColor)}
 				Spacer(Modifier.height(spacingSmall))
 			}
 			// With no matches, the no-results image is shown only if one has been loaded.

@@ -4,9 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -57,7 +55,7 @@ public abstract class NavigationInterface {
     * preview, wallpapers, settings.
     */
    private static ArrayList activeIconsList;
-   private static ArrayList unActiveIconsList;
+   private static ArrayList inactiveIconsList;
    /**
     * Shared icon size (60 dp), also read to size the button row.
     */
@@ -121,43 +119,43 @@ public abstract class NavigationInterface {
       activeIcons[4] = viewModel.getActiveSettingsIcon();
       activeIconsList = CollectionsKt.arrayListOf(activeIcons);
       // Inactive icons use the same slot order as the active ones.
-      MutableState[] unActiveIcons = new MutableState[5];
+      MutableState[] inactiveIcons = new MutableState[5];
       viewModel = navigationViewModel;
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          viewModel = null;
       }
 
-      unActiveIcons[0] = viewModel.getInactiveHomeIcon();
+      inactiveIcons[0] = viewModel.getInactiveHomeIcon();
       viewModel = navigationViewModel;
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          viewModel = null;
       }
 
-      unActiveIcons[1] = viewModel.getInactiveApplyIcon();
+      inactiveIcons[1] = viewModel.getInactiveApplyIcon();
       viewModel = navigationViewModel;
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          viewModel = null;
       }
 
-      unActiveIcons[2] = viewModel.getInactivePreviewIcon();
+      inactiveIcons[2] = viewModel.getInactivePreviewIcon();
       viewModel = navigationViewModel;
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          viewModel = null;
       }
 
-      unActiveIcons[3] = viewModel.getInactiveWallpapersIcon();
+      inactiveIcons[3] = viewModel.getInactiveWallpapersIcon();
       viewModel = navigationViewModel;
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          viewModel = null;
       }
 
-      unActiveIcons[4] = viewModel.getInactiveSettingsIcon();
-      unActiveIconsList = CollectionsKt.arrayListOf(unActiveIcons);
+      inactiveIcons[4] = viewModel.getInactiveSettingsIcon();
+      inactiveIconsList = CollectionsKt.arrayListOf(inactiveIcons);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier columnModifier = ComposeInterop.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ComposeInterop.colorValue(ThemeKt.getBackgroundColor().getValue()));
       Alignment.Companion alignment = Alignment.Companion;
@@ -172,7 +170,7 @@ public abstract class NavigationInterface {
       CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
       Function0 factory = nodeFactory.getConstructor();
-      Function3 materializerOf = LayoutKt.materializerOf(columnModifier);
+      Function3 modifierApplier = LayoutKt.materializerOf(columnModifier);
       if (!(composer.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
       }
@@ -188,13 +186,12 @@ public abstract class NavigationInterface {
 
       ComposeInterop.updaterSet(composer, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
       ComposeInterop.updaterSet(composer, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
-      materializerOf.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
+      modifierApplier.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
-      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       BoosterUtilsKt.getBannerContent().getValue().invoke(composer, 0);
       // The row modifier takes the current iconSize value, so a change to iconSize reaches the
       // whole bar.
-      Modifier getRowModifier = ComposeInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((Dp)iconSize.getValue()).getValue());
+      Modifier rowModifier = ComposeInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((Dp)iconSize.getValue()).getValue());
       Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceEvenly();
       Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
 
@@ -204,7 +201,7 @@ public abstract class NavigationInterface {
       composer.startReplaceableGroup(-1323940314);
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Function0 rowFactory = nodeFactory.getConstructor();
-      Function3 rowMaterializerOf = LayoutKt.materializerOf(getRowModifier);
+      Function3 rowModifierApplier = LayoutKt.materializerOf(rowModifier);
       if (!(composer.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
       }
@@ -218,9 +215,8 @@ public abstract class NavigationInterface {
 
       ComposeInterop.updaterSet(composer, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
       ComposeInterop.updaterSet(composer, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
-      rowMaterializerOf.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
+      rowModifierApplier.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
-      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       // All five buttons share this single 0.5F fraction modifier.
       Modifier fraction = SizeKt.fillMaxHeight(modifierCompanion, 0.5F);
       // Each lookup pairs a route string with its slot index. The pairs must stay aligned with the
@@ -314,15 +310,15 @@ public abstract class NavigationInterface {
          icon = list.get(index);
          expression = "{\n        activeIconsList[index]\n    }";
       } else {
-         ArrayList unActive = unActiveIconsList;
-         if (unActive == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("unActiveIconsList");
+         ArrayList inactive = inactiveIconsList;
+         if (inactive == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("inactiveIconsList");
          } else {
-            list = unActive;
+            list = inactive;
          }
 
          icon = list.get(index);
-         expression = "{\n        unActiveIconsList[index]\n    }";
+         expression = "{\n        inactiveIconsList[index]\n    }";
       }
 
       Intrinsics.checkNotNullExpressionValue(icon, expression);

@@ -5,9 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -77,10 +75,10 @@ final class ProgressItemContent extends Lambda implements Function3 {
             // Derived from itemSize. For example, itemSize 100 gives 216 and about 58.8.
             float boxWidth = activityCompanion.getItemSize().getValue().getValue() * 2.16F;
             float boxHeight = activityCompanion.getItemSize().getValue().getValue() / 1.7F;
-            float progressAnimation = activityCompanion.getProgress().getValue().floatValue();
+            float progress = activityCompanion.getProgress().getValue().floatValue();
             // Truncates toward zero: 0.456 gives "45%" and 0.999 gives "99%". Nothing clamps the
             // value, so progress above 1 shows more than 100%.
-            String progressText = (int) (100 * progressAnimation) + "%";
+            String progressText = (int) (100 * progress) + "%";
             float spacing;
             // Compact mode uses one spacingSmall as the inset; otherwise two.
             if (activityCompanion.getCompactMode().getValue()) {
@@ -119,7 +117,6 @@ final class ProgressItemContent extends Lambda implements Function3 {
             ComposeInterop.updaterSet(composer, rowLocalMap, companion.getSetResolvedCompositionLocals());
             rowModifierApplier.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Square side is boxHeight minus the inset on both sides. With boxHeight 58.8,
             // spacingSmall 10 and compact mode off: 58.8 − 40 = 18.8. It stays positive only while
             // boxHeight is more than twice the inset.
@@ -232,15 +229,14 @@ final class ProgressItemContent extends Lambda implements Function3 {
             ComposeInterop.updaterSet(composer, boxLocalMap, companion.getSetResolvedCompositionLocals());
             boxModifierApplier.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Compact mode uses a thinner stroke: 2.5 instead of 4.0.
             float strokeWidthValue = activityCompanion.getCompactMode().getValue() ? 2.5F : 4.0F;
             float progressWidth = strokeWidthValue;
             Modifier progressModifier = RotateKt.rotate(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), -180.0F);
-            // The 1.0 call with the track color comes first. The progressAnimation call follows
+            // The 1.0 call with the track color comes first. The progress call follows
             // with the same modifier and width, so the two overlap exactly.
             ComposeInterop.circularProgressIndicator(1.0F, progressModifier, ColorKt.getProgressTrackColor(), progressWidth, 0L, 0, composer, 438, 48);
-            ComposeInterop.circularProgressIndicator(progressAnimation, progressModifier, ColorKt.getProgressIndicatorColor(), progressWidth, 0L, 0,
+            ComposeInterop.circularProgressIndicator(progress, progressModifier, ColorKt.getProgressIndicatorColor(), progressWidth, 0L, 0,
                     composer, 432, 48);
             // Same truncated text that replaces "*" in the subtitle.
             BoosterUtilsKt.SmallText(progressText, ColorKt.getProgressTitleColor(), composer, 48);

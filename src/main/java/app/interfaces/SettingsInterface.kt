@@ -136,10 +136,10 @@ fun NotificationControl(context: Context) {
         ) {
             // The icon may still be null, for example before it has loaded. In that case only the
             // spacer and the label are shown.
-            val barActionHeaderImage = viewModel.notificationIcon.value
-            val barActionHeaderImageBitmap = barActionHeaderImage?.asImageBitmap()
+            val icon = viewModel.notificationIcon.value
+            val iconBitmap = icon?.asImageBitmap()
 
-            barActionHeaderImageBitmap?.let {
+            iconBitmap?.let {
                 Image(
                     bitmap = it,
                     contentDescription = "", // accessibility descriptions if necessary
@@ -181,10 +181,10 @@ fun DarkModeControl(context: Context) {
                 .fillMaxHeight(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val barActionHeaderImage = viewModel.darkModeIcon.value
-            val barActionHeaderImageBitmap = barActionHeaderImage?.asImageBitmap()
+            val icon = viewModel.darkModeIcon.value
+            val iconBitmap = icon?.asImageBitmap()
 
-            barActionHeaderImageBitmap?.let {
+            iconBitmap?.let {
                 Image(
                     bitmap = it,
                     contentDescription = "", // accessibility descriptions if necessary
@@ -230,10 +230,10 @@ fun RateApp(context: Context) {
                 .fillMaxHeight(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val barActionHeaderImage = viewModel.rateAppIcon.value
-            val barActionHeaderImageBitmap = barActionHeaderImage?.asImageBitmap()
+            val icon = viewModel.rateAppIcon.value
+            val iconBitmap = icon?.asImageBitmap()
 
-            barActionHeaderImageBitmap?.let {
+            iconBitmap?.let {
                 Image(
                     bitmap = it,
                     contentDescription = "", // accessibility descriptions if necessary
@@ -270,10 +270,10 @@ fun ContactUs(context: Context){
                 .fillMaxHeight(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val barActionHeaderImage = viewModel.contactUsIcon.value
-            val barActionHeaderImageBitmap = barActionHeaderImage?.asImageBitmap()
+            val icon = viewModel.contactUsIcon.value
+            val iconBitmap = icon?.asImageBitmap()
 
-            barActionHeaderImageBitmap?.let {
+            iconBitmap?.let {
                 Image(
                     bitmap = it,
                     contentDescription = "", // accessibility descriptions if necessary
@@ -305,10 +305,10 @@ fun LanguageSwitcher(context: Context) {
             Modifier.fillMaxHeight(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val barActionHeaderImage = viewModel.languageIcon.value
-            val barActionHeaderImageBitmap = barActionHeaderImage?.asImageBitmap()
+            val icon = viewModel.languageIcon.value
+            val iconBitmap = icon?.asImageBitmap()
 
-            barActionHeaderImageBitmap?.let {
+            iconBitmap?.let {
                 Image(
                     bitmap = it,
                     contentDescription = "", // accessibility descriptions if necessary
@@ -351,10 +351,10 @@ fun Donation(context: Context) {
             Modifier.fillMaxHeight(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val barActionHeaderImage = viewModel.donationIcon.value
-            val barActionHeaderImageBitmap = barActionHeaderImage?.asImageBitmap()
+            val icon = viewModel.donationIcon.value
+            val iconBitmap = icon?.asImageBitmap()
 
-            barActionHeaderImageBitmap?.let {
+            iconBitmap?.let {
                 Image(
                     bitmap = it,
                     contentDescription = "", // accessibility descriptions if necessary

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
@@ -95,7 +94,6 @@ final class WallpapersItemContent extends Lambda implements Function3 {
             ComposeInterop.updaterSet(composer, localMap, companion.getSetResolvedCompositionLocals());
             modifierApplier.invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             final Function0 clickAction = new RequestIconsAction(navController);
             long colorSchema = ColorKt.getRequestButtonColor();
             HomeViewModel viewModel = HomeInterfaceKt.getViewModel();

@@ -72,8 +72,8 @@ public abstract class ApplyInterface {
      * the ad callback. Code that sets one without the other leaves a dialog or intent that names a
      * different launcher than the one tapped.
      */
-    private static final MutableState selectedKey$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-    private static final MutableState selectedLabel$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    private static final MutableState selectedKey = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    private static final MutableState selectedLabel = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Builds the apply screen as one scrolling column with two titled sections. The first section
@@ -204,8 +204,8 @@ public abstract class ApplyInterface {
                                         // Stored as a String because applyHandler compares it with
                                         // entries of getLauncherPackages() and passes it to
                                         // openPlayStore.
-                                        selectedKey$delegate.setValue(pkg.toString());
-                                        selectedLabel$delegate.setValue(label);
+                                        selectedKey.setValue(pkg.toString());
+                                        selectedLabel.setValue(label);
                                         applyHandler(context);
                                         return Unit.INSTANCE;
                                     }
@@ -315,8 +315,8 @@ public abstract class ApplyInterface {
                                 Modifier tileModifier = ComposeInterop.clickable(ComposeInterop.background(ComposeInterop.size(companion.then(BoosterUtilsKt.getIconButtonModifier()), screenMargin), AppColorsKt.getTileBackground()), new Function0() {
                                     @Override
                                     public Object invoke() {
-                                        selectedKey$delegate.setValue(pkg.toString());
-                                        selectedLabel$delegate.setValue(label);
+                                        selectedKey.setValue(pkg.toString());
+                                        selectedLabel.setValue(label);
                                         applyHandler(context);
                                         return Unit.INSTANCE;
                                     }
@@ -397,11 +397,11 @@ public abstract class ApplyInterface {
      * current selection.
      */
     public static final MutableState getSelectedLabel() {
-        return selectedLabel$delegate;
+        return selectedLabel;
     }
 
     public static final MutableState getSelectedKey() {
-        return selectedKey$delegate;
+        return selectedKey;
     }
 
     /**
@@ -432,19 +432,19 @@ public abstract class ApplyInterface {
                 // The uppercased label is stored in the model so both dialog titles can read it
                 // from there. The default locale decides the case mapping.
                 MutableState titleState = model.getSelectedTitle();
-                String upperCase = ((String) selectedLabel$delegate.getValue()).toUpperCase(Locale.getDefault());
+                String upperCase = ((String) selectedLabel.getValue()).toUpperCase(Locale.getDefault());
                 Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
                 titleState.setValue(upperCase);
 
                 MutableState installedState = model.getInstalledLaunchers();
                 Object value = installedState.getValue();
                 // Launchers with a known apply intent are applied directly; any other choice opens a dialog
-                if (((HashMap) value).containsKey(selectedKey$delegate.getValue())) {
+                if (((HashMap) value).containsKey(selectedKey.getValue())) {
                     // Launchers are matched by fixed positions in getLauncherPackages(): 0, 1, 3,
                     // 5, 6 and 7 each get their own intent. Reordering that list sends a launcher
                     // the wrong intent. An installed key matching none of these positions falls
                     // through to the not-supported dialog.
-                    if (Intrinsics.areEqual(selectedKey$delegate.getValue(), model.getLauncherPackages().get(0))) {
+                    if (Intrinsics.areEqual(selectedKey.getValue(), model.getLauncherPackages().get(0))) {
                         Intent intent = new Intent("org.adw.launcher.SET_THEME");
                         // Every branch sends this app's package name, under whichever extra key
                         // the target launcher expects.
@@ -455,28 +455,28 @@ public abstract class ApplyInterface {
                         context.startActivity(intent);
                         return Unit.INSTANCE;
 
-                    } else if (Intrinsics.areEqual(selectedKey$delegate.getValue(), model.getLauncherPackages().get(1))) {
+                    } else if (Intrinsics.areEqual(selectedKey.getValue(), model.getLauncherPackages().get(1))) {
                         Intent intent2 = new Intent("ch.deletescape.lawnchair.APPLY_ICONS");
                         intent2.putExtra("packageName", MainActivity.Companion.getAppPackage());
                         intent2.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent2);
                         return Unit.INSTANCE;
 
-                    } else if (Intrinsics.areEqual(selectedKey$delegate.getValue(), model.getLauncherPackages().get(3))) {
+                    } else if (Intrinsics.areEqual(selectedKey.getValue(), model.getLauncherPackages().get(3))) {
                         Intent intent3 = new Intent("com.teslacoilsw.launcher.APPLY_ICON_THEME");
                         intent3.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", MainActivity.Companion.getAppPackage());
                         intent3.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent3);
                         return Unit.INSTANCE;
 
-                    } else if (Intrinsics.areEqual(selectedKey$delegate.getValue(), model.getLauncherPackages().get(5))) {
+                    } else if (Intrinsics.areEqual(selectedKey.getValue(), model.getLauncherPackages().get(5))) {
                         Intent intent4 = new Intent("ginlemon.smartlauncher.setGSLTHEME");
                         intent4.putExtra("package", MainActivity.Companion.getAppPackage());
                         intent4.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent4);
                         return Unit.INSTANCE;
 
-                    } else if (Intrinsics.areEqual(selectedKey$delegate.getValue(), model.getLauncherPackages().get(6))) {
+                    } else if (Intrinsics.areEqual(selectedKey.getValue(), model.getLauncherPackages().get(6))) {
                         // This branch does not use an action string. It copies the launch intent
                         // for a fixed package and adds the icon pack extra to that copy.
                         Intent intent5 = ((Activity) context).getPackageManager().getLaunchIntentForPackage("com.actionlauncher.playstore");
@@ -486,7 +486,7 @@ public abstract class ApplyInterface {
                         context.startActivity(intent6);
                         return Unit.INSTANCE;
 
-                    } else if (Intrinsics.areEqual(selectedKey$delegate.getValue(), model.getLauncherPackages().get(7))) {
+                    } else if (Intrinsics.areEqual(selectedKey.getValue(), model.getLauncherPackages().get(7))) {
                         Intent intent7 = new Intent("com.anddoes.launcher.SET_THEME");
                         intent7.putExtra("com.anddoes.launcher.THEME_PACKAGE_NAME", MainActivity.Companion.getAppPackage());
                         intent7.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -539,7 +539,7 @@ public abstract class ApplyInterface {
 
                                 // Message format: the label as tapped, a space, then the
                                 // not-supported text.
-                                BoosterUtilsKt.MediumText(selectedLabel$delegate.getValue() + " " + context.getString(R.string.popup_not_supported_t), AppColorsKt.getDialogTextColor(), composer, 48);
+                                BoosterUtilsKt.MediumText(selectedLabel.getValue() + " " + context.getString(R.string.popup_not_supported_t), AppColorsKt.getDialogTextColor(), composer, 48);
                                 BoosterUtilsKt.CustomSpacer(composer, 0);
                                 Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                                 // The button only closes the dialog. The selection is left
@@ -626,7 +626,7 @@ public abstract class ApplyInterface {
 
                                 // Message format: the label as tapped, a space, then the
                                 // not-installed text.
-                                BoosterUtilsKt.MediumText(selectedLabel$delegate.getValue() + " " + context.getString(R.string.popup_not_installed_t), AppColorsKt.getDialogTextColor(), composer, 48);
+                                BoosterUtilsKt.MediumText(selectedLabel.getValue() + " " + context.getString(R.string.popup_not_installed_t), AppColorsKt.getDialogTextColor(), composer, 48);
                                 BoosterUtilsKt.CustomSpacer(composer, 0);
                                 Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                                 ButtonKt.Button(new Function0() {
@@ -637,7 +637,7 @@ public abstract class ApplyInterface {
                                         // names the launcher that opened this dialog unless
                                         // another tile has been tapped in the meantime.
                                         MainActivity.Companion.getShowDialog().setValue(false);
-                                        BoosterUtilsKt.openPlayStore(context, (String) selectedKey$delegate.getValue());
+                                        BoosterUtilsKt.openPlayStore(context, (String) selectedKey.getValue());
                                         return Unit.INSTANCE;
                                     }
                                 }, buttonModifier, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1180600608, true, new Function3() {

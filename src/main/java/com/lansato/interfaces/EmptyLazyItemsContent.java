@@ -29,8 +29,8 @@ final class EmptyLazyItemsContent extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void addEmptyItem(LazyListScope LazyColumn) {
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        LazyColumn.item(null, null, WallpaperInterfaceComposables.INSTANCE.getLambda1());
+    public final void addEmptyItem(LazyListScope $this$LazyColumn) {
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+        $this$LazyColumn.item(null, null, WallpaperInterfaceComposables.INSTANCE.getLambda1());
     }
 }

@@ -17,9 +17,9 @@ final class LoadMoreAction extends Lambda implements Function0 {
 
     final ArrayList wallpapers;
 
-    LoadMoreAction(ArrayList arrayList) {
+    LoadMoreAction(ArrayList wallpapers) {
         super(0);
-        this.wallpapers = arrayList;
+        this.wallpapers = wallpapers;
     }
 
     @Override

@@ -211,15 +211,15 @@ private fun LayoutSwitcher(context:Context) {
 /**
  * Returns accentColor only for the selected section id.
  */
-fun sectionColor(index : String):Color{
-    return if (index == MainActivity.selectedSection.value) accentColor else {textColor}
+fun sectionColor(sectionId : String):Color{
+    return if (sectionId == MainActivity.selectedSection.value) accentColor else {textColor}
 }
 
 @Composable
 private fun CustomGridLayout(items :MutableState<ArrayList<MutableState<Bitmap?>>>) {
-    val itemSize = MainActivity.screenWidth.value.value
+    val screenWidth = MainActivity.screenWidth.value.value
     // Each cell is a quarter of the screen width, for example 360dp gives 90dp cells.
-    val cellSize = (itemSize / (1 + 3f)).dp
+    val cellSize = (screenWidth / (1 + 3f)).dp
     // This splits the remaining width into five parts, for example (360 - 270) / 5 = 18dp.
     val spacing = ((MainActivity.screenWidth.value.value - 3f * cellSize.value)/5).dp
 

@@ -38,8 +38,8 @@ final class WallpaperButtonLabel extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void drawLabel(RowScope Button, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+    public final void drawLabel(RowScope $this$Button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Skips redrawing while the runtime reports unchanged inputs and allows skipping.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -48,9 +48,9 @@ final class WallpaperButtonLabel extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(994953685, changed, -1, "com.lansato.interfaces.WallpapersInterfaceInt.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WallpaperInterface.kt:106)");
         }
-        String string = this.activity.getString(R.string.wallpaper_t_1);
-        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.wallpaper_t_1)");
-        BoosterUtilsKt.MediumText(string, AppColors.getTextColor(), composer, 48);
+        String label = this.activity.getString(R.string.wallpaper_t_1);
+        Intrinsics.checkNotNullExpressionValue(label, "activity.getString(R.string.wallpaper_t_1)");
+        BoosterUtilsKt.MediumText(label, AppColors.getTextColor(), composer, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

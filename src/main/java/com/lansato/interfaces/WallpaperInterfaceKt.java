@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -40,9 +39,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -110,11 +107,11 @@ public abstract class WallpaperInterfaceKt {
         // The list holds a single item that draws the whole thumbnail grid rather than one item
         // per wallpaper.
         final class WallpaperListContent extends Lambda implements Function1 {
-            public final void addItems(LazyListScope LazyColumn) {
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+            public final void addItems(LazyListScope $this$LazyColumn) {
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // The column count 2 must agree with the width split above, which assumes two
                 // thumbnails per row.
-                LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1469151540, true, new WallpaperRowItem(2, spacing, itemSize, activity)));
+                $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1469151540, true, new WallpaperRowItem(2, spacing, itemSize, activity)));
             }
 
             @Override
@@ -137,8 +134,8 @@ public abstract class WallpaperInterfaceKt {
         }
         // Lets the runtime re-run only this function, with the same activity and owner, when state
         // it read changes.
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = restartComposer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
             final class InterfaceRestart extends Lambda implements Function2 {
                 public final void restart(Composer composer2, int changed2) {
                     WallpaperInterfaceKt.wallpapersInterface(activity, viewModelStoreOwner, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -154,7 +151,7 @@ public abstract class WallpaperInterfaceKt {
                     super(2);
                 }
             }
-            scopeUpdateScopeEndRestartGroup.updateScope(new InterfaceRestart());
+            scope.updateScope(new InterfaceRestart());
         }
     }
 
@@ -212,7 +209,6 @@ public abstract class WallpaperInterfaceKt {
             ComposeInterop.updaterSet(restartComposer, boxLocalMap, node.getSetResolvedCompositionLocals());
             boxMaterializer.invoke(ComposeInterop.skippableUpdater(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Full-size list with the single item from EmptyLazyItemsContent. It is emitted first
             // in the box, so it sits beneath the preview column.
             LazyDslKt.LazyColumn(SizeKt.fillMaxSize(companion, 1.0f), null, null, false, null, null, null, false, EmptyLazyItemsContent.INSTANCE, restartComposer, 100663302, 254);
@@ -241,7 +237,6 @@ public abstract class WallpaperInterfaceKt {
             ComposeInterop.updaterSet(restartComposer, columnLocalMap, node.getSetResolvedCompositionLocals());
             columnMaterializer.invoke(ComposeInterop.skippableUpdater(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             WallpaperViewModel wallpaperViewModel2 = viewModel;
             if (wallpaperViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -280,7 +275,6 @@ public abstract class WallpaperInterfaceKt {
             ComposeInterop.updaterSet(restartComposer, rowLocalMap, node.getSetResolvedCompositionLocals());
             rowMaterializer.invoke(ComposeInterop.skippableUpdater(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             WallpaperViewModel wallpaperViewModel3 = viewModel;
             if (wallpaperViewModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -399,8 +393,8 @@ public abstract class WallpaperInterfaceKt {
         }
         // Lets the runtime re-run only the preview when state it read changes, such as
         // previewVisible or a bitmap.
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = restartComposer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
             final class PreviewRestart extends Lambda implements Function2 {
                 public final void restart(Composer composer2, int changed2) {
                     WallpaperInterfaceKt.previewWallpaper(activity, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -416,7 +410,7 @@ public abstract class WallpaperInterfaceKt {
                     super(2);
                 }
             }
-            scopeUpdateScopeEndRestartGroup.updateScope(new PreviewRestart());
+            scope.updateScope(new PreviewRestart());
         }
     }
 
@@ -442,8 +436,8 @@ public abstract class WallpaperInterfaceKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = restartComposer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
             final class AfterApplyRestart extends Lambda implements Function2 {
                 public final void restart(Composer composer2, int changed2) {
                     WallpaperInterfaceKt.afterApplyState(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -459,7 +453,7 @@ public abstract class WallpaperInterfaceKt {
                     super(2);
                 }
             }
-            scopeUpdateScopeEndRestartGroup.updateScope(new AfterApplyRestart());
+            scope.updateScope(new AfterApplyRestart());
         }
     }
 

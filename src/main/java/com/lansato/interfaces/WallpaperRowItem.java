@@ -74,11 +74,11 @@ final class WallpaperRowItem extends Lambda implements Function3 {
         float thumbnailSize = this.itemSize;
         Activity currentActivity = this.activity;
         // The wallpapers state must hold an ArrayList; any other list type fails this cast.
-        ArrayList arrayList = (ArrayList) value;
+        ArrayList wallpapers = (ArrayList) value;
         BoosterUtilsKt.CustomAlertDialogSpacer(composer, 0);
         composer.startReplaceableGroup(116705670);
         // With no wallpapers, only the two spacers are drawn.
-        if (!arrayList.isEmpty()) {
+        if (!wallpapers.isEmpty()) {
             WallpaperViewModel wallpaperViewModel2 = WallpaperInterfaceKt.getViewModel();
             if (wallpaperViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -86,14 +86,14 @@ final class WallpaperRowItem extends Lambda implements Function3 {
             }
             // Only the first chunk is shown, that is, the first visibleCount wallpapers. With 25
             // wallpapers and visibleCount 10, the grid shows 10 and the button appears.
-            List chunks = CollectionsKt.chunked(arrayList, wallpaperViewModel2.getVisibleCount().getValue().intValue());
+            List chunks = CollectionsKt.chunked(wallpapers, wallpaperViewModel2.getVisibleCount().getValue().intValue());
             if (!chunks.isEmpty()) {
                 List firstChunk = (List) chunks.get(0);
                 BoosterUtilsKt.GridLayout(columnCount, firstChunk, (Function3) ComposableLambdaKt.composableLambda(composer, -1033732489, true, new WallpaperThumbnailItem(thumbnailSize)), itemSpacing, composer, 454, 0);
                 // The button disappears once visibleCount reaches the list size, because the first
                 // chunk then covers the whole list.
-                if (arrayList.size() > firstChunk.size()) {
-                    ButtonKt.Button(new LoadMoreAction(arrayList), null, false, null, null, null, null, ComposeInterop.buttonColors(AppColors.getContainerColor(), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12 | 6, 14), null, (Function3) ComposableLambdaKt.composableLambda(composer, 994953685, true, new WallpaperButtonLabel(currentActivity)), composer, 805306368, 382);
+                if (wallpapers.size() > firstChunk.size()) {
+                    ButtonKt.Button(new LoadMoreAction(wallpapers), null, false, null, null, null, null, ComposeInterop.buttonColors(AppColors.getContainerColor(), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12 | 6, 14), null, (Function3) ComposableLambdaKt.composableLambda(composer, 994953685, true, new WallpaperButtonLabel(currentActivity)), composer, 805306368, 382);
                 }
             }
         }

@@ -41,12 +41,12 @@ final class WallpaperThumbnailItem extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void drawThumbnail(Object adapter, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
+    public final void drawThumbnail(Object item, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(item, "item");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1033732489, changed, -1, "com.lansato.interfaces.WallpapersInterfaceInt.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WallpaperInterface.kt:78)");
         }
-        WallpaperViewModel.WallpaperItem wallpaperItem = (WallpaperViewModel.WallpaperItem) adapter;
+        WallpaperViewModel.WallpaperItem wallpaperItem = (WallpaperViewModel.WallpaperItem) item;
         WallpaperViewModel wallpaperViewModel = WallpaperInterfaceKt.getViewModel();
         if (wallpaperViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -62,14 +62,14 @@ final class WallpaperThumbnailItem extends Lambda implements Function3 {
             // The click action is remembered and rebuilt only when the item changes, so
             // recompositions keep the same handler instance for the same wallpaper.
             composer.startReplaceableGroup(1157296644);
-            boolean zChanged = composer.changed(wallpaperItem);
-            Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new SelectWallpaperAction(wallpaperItem);
-                composer.updateRememberedValue(objRememberedValue);
+            boolean invalid = composer.changed(wallpaperItem);
+            Object rememberedClick = composer.rememberedValue();
+            if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
+                rememberedClick = new SelectWallpaperAction(wallpaperItem);
+                composer.updateRememberedValue(rememberedClick);
             }
             composer.endReplaceableGroup();
-            ComposeInterop.image(imageBitmap, "", ComposeInterop.clickable(thumbnailModifier, (Function0) objRememberedValue), null, ContentScale.Companion.getFillWidth(), 0.0f, null, 0, composer, 24632, 232);
+            ComposeInterop.image(imageBitmap, "", ComposeInterop.clickable(thumbnailModifier, (Function0) rememberedClick), null, ContentScale.Companion.getFillWidth(), 0.0f, null, 0, composer, 24632, 232);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
