@@ -72,19 +72,19 @@ private val buttonColorsHandle = lookup.findVirtual(ButtonDefaults::class.java, 
 fun image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
           contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int,
           composer: Composer, changed: Int, defaults: Int) {
-    imageHandle.invokeWithArguments(bitmap, contentDescription, modifier, alignment, contentScale, alpha,
+    imageHandle.invoke(bitmap, contentDescription, modifier, alignment, contentScale, alpha,
         colorFilter, filterQuality, composer, changed, defaults)
 }
 
 /** Material's determinate CircularProgressIndicator(progress, modifier, color, strokeWidth, backgroundColor, strokeCap). */
 fun circularProgressIndicator(progress: Float, modifier: Modifier?, color: Long, strokeWidth: Float,
                               backgroundColor: Long, strokeCap: Int, composer: Composer, changed: Int, defaults: Int) {
-    circularProgressIndicatorHandle.invokeWithArguments(progress, modifier, color, strokeWidth, backgroundColor,
+    circularProgressIndicatorHandle.invoke(progress, modifier, color, strokeWidth, backgroundColor,
         strokeCap, composer, changed, defaults)
 }
 
 /** Material's ButtonDefaults.buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor). */
 fun buttonColors(backgroundColor: Long, contentColor: Long, disabledBackgroundColor: Long, disabledContentColor: Long,
                  composer: Composer, changed: Int, defaults: Int): ButtonColors =
-    buttonColorsHandle.invokeWithArguments(ButtonDefaults, backgroundColor, contentColor, disabledBackgroundColor,
+    buttonColorsHandle.invoke(ButtonDefaults, backgroundColor, contentColor, disabledBackgroundColor,
         disabledContentColor, composer, changed, defaults) as ButtonColors
